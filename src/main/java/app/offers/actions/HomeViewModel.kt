@@ -1,0 +1,277 @@
+package app.offers.actions
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.widget.Toast
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.rewards.RewardedAdLoader
+import app.common.Resource
+import app.interstitial.InterstitialAdLoader
+import app.offer.screen.fetchAdvertisingId
+import app.offers.events.OfferItemComposable
+import app.remote.GiveRewardRepo
+import app.remote.TelegramLinkRepository
+import app.remote.TokenRepo
+import app.rewards.AppLovinAdLoader
+import app.rewards.UseCases
+import app.ui.GameCardComposable
+import com.solromex.newearnapps.MainActivity
+import com.solromex.newearnapps.data.local.TokenDao
+import com.solromex.newearnapps.presentation.offerscreen.OfferState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.io.IOException
+
+/**
+ * Holds the offer list state and handles home-screen card taps: opening offer links, picking an ad
+ * before a game, and granting the game reward.
+ */
+class HomeViewModel(
+    private val useCases: UseCases,
+    private val telegramApiRepo: TelegramLinkRepository,
+    private val tokenDao: TokenDao,
+    sharedPreferences: SharedPreferences,
+    getTokenRepo: TokenRepo,
+    private val gameRewardRepo: GiveRewardRepo
+) : ViewModel() {
+
+    /**
+     * Non-null while a Telegram link fetch runs, so repeated taps start only one request.
+     */
+    var telegramJob: Job? = null
+    private val mutableOfferState: MutableStateFlow<OfferState> = MutableStateFlow(OfferState())
+    val offerState: StateFlow<OfferState> = mutableOfferState.asStateFlow()
+
+    init {
+        // Only cleared by a Success result; an Error keeps the loading flag set.
+        mutableOfferState.value.isLoading = true
+        viewModelScope.launch(Dispatchers.IO) {
+            // launchIn runs the collection in viewModelScope; the outer IO launch only starts it.
+            useCases.getOffersUseCase().onEach { resource ->
+                when (resource) {
+                    is Resource.Error -> {
+                        mutableOfferState.value = mutableOfferState.value.copy(
+                            errorMessage = resource.message ?: ""
+                        )
+                    }
+
+                    is Resource.Success -> {
+                        mutableOfferState.value = mutableOfferState.value.copy(
+                            appsFlyerOfferItemInfo = resource.data ?: emptyList(), isLoading = false
+                        )
+                    }
+                }
+            }.launchIn(viewModelScope)
+        }
+    }
+
+    fun handleEvent(event: OfferItemComposable) {
+        when (event) {
+            is ShowAllEvent -> {
+                viewModelScope.launch(Dispatchers.IO) {
+                    try {
+                        // Requires the offers use case to be an OfferCacheServiceImp for cacheKey
+                        // and updateCache.
+                        val cacheKey = (useCases.getOffersUseCase() as OfferCacheServiceImp)
+                            .cacheKey
+
+                        val cachedData = useCases.getOffersUseCase().getCacheData(cacheKey)
+                        // With no cached data, neither the cache nor the shown list changes.
+                        if (cachedData != null) {
+                            (useCases.getOffersUseCase() as OfferCacheServiceImp)
+                                .updateCache(cacheKey, cachedData.data.shuffled())
+                            // shuffled() is called again here, so the shown order differs from the
+                            // order just written to the cache.
+                            mutableOfferState.value = mutableOfferState.value.copy(
+                                appsFlyerOfferItemInfo = cachedData.data.shuffled()
+                            )
+                        }
+
+                    } catch (e: IOException) {
+                        Timber.d("Payment Failed!!")
+                    }
+                }
+            }
+
+            is CpxSurveyCard -> {
+                viewModelScope.launch(Dispatchers.IO) { cpxSurveyOpen(event.context) }
+            }
+
+            is GameCard -> {
+                viewModelScope.launch {
+                    val getToken = useCases.getToken()
+                    getToken.count.also { count ->
+                        val userEmail = getToken.userEmail
+
+
+                        // count was read before this call, so the ad choice below uses the value
+                        // from before the update.
+                        tokenDao.updateCount(getToken.id)
+                        Timber.tag("viewmodel"); Timber.d("reached homeviewmodel %s", count)
+
+                        val activity = event.activity
+                        // The stored count picks the ad shown before the game opens
+                        if (count % 5 == 0) {
+                            // Checked before the even case, so 10 and 20 get the rewarded ad. 4
+                            // gets the interstitial and 3 gets AppLovin; 0 counts as a multiple of
+                            // 5.
+                            Timber.tag("Ad"); Timber.d("Count is a multiple of 5")
+                            RewardedAdLoader(activity) { launchGame(activity, userEmail) }
+                                .rewardVideoHandler.load()
+
+                        } else if (count % 2 == 0) {
+                            // A failed or skipped ad does nothing, so the game opens only after a
+                            // completed ad.
+                            val onAdFailed: () -> Unit = {}
+                            val onAdCompleted: () -> Unit = { launchGame(activity, userEmail) }
+                            InterstitialAdLoader { isCompleted: Boolean ->
+                                if (isCompleted) onAdCompleted() else onAdFailed()
+                            }.show(activity)
+
+                        } else {
+                            val onAdFailed: () -> Unit = {}
+                            val onAdCompleted: () -> Unit = { launchGame(activity, userEmail) }
+                            AppLovinAdLoader(activity) { isCompleted: Boolean ->
+                                if (isCompleted) onAdCompleted() else onAdFailed()
+                            }.loadAd()
+                        }
+                    }
+                }
+            }
+
+            is SpinIconCard -> {
+                val context = event.context
+                viewModelScope.launch(Dispatchers.IO) {
+
+
+                    val gaid = fetchAdvertisingId(context)
+                    GameCardComposable.openUrl(
+                        context,
+                        "https://offers.example/scene?sk=YOUR_SITE_KEY&lzdid=${gaid}"
+                    )
+                }
+            }
+
+            is TelegramCard -> {
+                val context = event.context
+                if (telegramJob == null) {
+                    // finally clears the job on success or failure, so the next tap can fetch
+                    // again.
+                    telegramJob = viewModelScope.launch(Dispatchers.IO) {
+                        try {
+                            val response = telegramApiRepo.fetchTelegramLink()
+                            val data = response.data
+                            // A response without data opens nothing.
+                            if (data != null) {
+                                val link = data.telegramLink
+                                GameCardComposable.openUrl(context, link)
+                            }
+
+                        } catch (e: IOException) {
+                            Timber.d("TelegramLink Payment Failed!!")
+                        } finally {
+                            telegramJob = null
+                        }
+                    }
+                }
+            }
+
+            is TyrCard -> {
+                val context = event.context
+                viewModelScope.launch(Dispatchers.IO) {
+                    try {
+                        val tokenResponse = tokenDao.getToken()
+                        val tyrGameLink = "https://games.example/gamesoffer?userid=${tokenResponse.userEmail}"
+                        GameCardComposable.openUrl(context, tyrGameLink)
+                    } catch (e: IOException) {
+                        Timber.d("Opening Tyr Games Failed Payment Failed!!")
+                    }
+                }
+            }
+
+            is TimeWallCard -> {
+                val context = event.context
+                viewModelScope.launch(Dispatchers.IO) {
+                    try {
+                        val tokenResponse = tokenDao.getToken()
+                        val tyrGameLink = "https://timewall.io/users/login?oid=YOUR_TIMEWALL_OID&uid=${tokenResponse.userEmail}"
+                        GameCardComposable.openUrl(context, tyrGameLink)
+                    } catch (e: IOException) {
+                        Timber.d("Opening TimeWall Failed!!")
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun launchGame(
+        activity: Activity,
+        email: String
+    ) {
+        // Runs on Main because it shows a Toast and starts an activity.
+        viewModelScope.launch(Dispatchers.Main) {
+            when (val response = gameRewardRepo.giveReward()) {
+                is Resource.Success -> {
+                    // A Success with null data makes let return null, and !! then throws.
+                    response.data?.let { data ->
+                        Timber.tag("homeviewmodel"); Timber.d(data.message)
+                        Toast.makeText(activity, data.message, Toast.LENGTH_SHORT).show()
+                        val url = "https://games.example/gamepage?userid=$email"
+                        // The receiver must be a MainActivity, or this cast throws.
+                        activity.openWebPage(activity as MainActivity, url)
+                    }!!
+                }
+
+                is Resource.Error -> {
+                    mutableOfferState.value = offerState.value.copy(errorMessage = response.message ?: "")
+                    Toast.makeText(activity, (response.message ?: "something went wrong"), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    fun Activity.openWebPage(mainActivity: MainActivity, url: String) {
+        val customTabsIntent = CustomTabsIntent.Builder()
+            .build()
+        // NO_HISTORY keeps the tab out of the back stack once the user leaves it.
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        customTabsIntent.launchUrl(mainActivity, Uri.parse(url))
+    }
+
+    private suspend fun cpxSurveyOpen(context: Context) {
+        try {
+            when (val itemInfo = useCases.getTimeWallSurveyUseCase()) {
+                is Resource.Error -> {
+                    mutableOfferState.value = mutableOfferState.value.copy(
+                        errorMessage = itemInfo.message ?: ""
+                    )
+                    Toast.makeText(
+                        context, itemInfo.message ?: "something went wrong", Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                is Resource.Success -> {
+                    // A Success result opens its data directly as the URL.
+                    GameCardComposable.openUrl(context, itemInfo.data)
+                }
+
+            }
+
+        } catch (e: IOException) {
+            Timber.d("Payment Failed!!")
+        }
+    }
+}

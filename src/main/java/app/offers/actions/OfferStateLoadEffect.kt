@@ -1,0 +1,34 @@
+package app.offers.actions
+
+import S8.E_2
+
+import com.solromex.newearnapps.presentation.offerscreen.OfferState
+
+import resource.ResourceError
+import resource.ResourceSuccess
+
+class OfferStateLoadEffect(
+    private val viewModel: HomeViewModel,
+) : suspend (E_2) -> Unit {
+    override suspend fun invoke(scope: E_2) {
+        when (val result = viewModel.useCases.offerRepository.fetchOffers()) {
+            is ResourceSuccess -> {
+                // On success offerData is replaced and errorMessage is cleared, and copy keeps the
+                // other fields of the current state.
+                val newOfferState = result.data?.let {
+                    (viewModel.offerState.b.value as OfferState).copy(
+                        offerData = it,
+                        errorMessage = "")
+                }
+                viewModel.mutableOfferState.j(newOfferState!!)
+            }
+            is ResourceError -> {
+                // On error only errorMessage changes, set to an empty string when the message is
+                // null.
+                val newOfferState = (viewModel.offerState.b.value as OfferState).copy(
+                    errorMessage = result.message ?: "")
+                viewModel.mutableOfferState.j(newOfferState)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.offers.actions
+
+import S8.E_2
+
+import android.content.Context
+
+import java.io.IOException
+
+class TimeWallOpenEffect(
+    private val viewModel: HomeViewModel,
+    private val context: Context,
+) : suspend (E_2) -> Unit {
+    override suspend fun invoke(scope: E_2) {
+        // Only an IOException from reading the token or opening the URL is caught and logged;
+        // others propagate.
+        try {
+            val userDetails = viewModel.tokenDao.getToken()
+            val url = "https://offers.cpx-research.com/index.php?app_id=YOUR_CPX_APP_ID&ext_user_id=" + userDetails.userEmail
+            E4.b_2.G(context, url)
+        } catch (e: IOException) {
+            F9.d_2.a.a("Opening TimeWall Failed!!")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.promo
+
+data class ApplyPromoUiState(
+    val isLoading: Boolean,
+    val promoResult: PromoResult?
+){
+    /**
+     * Returns currentState with isLoading set to true, keeping its promoResult.
+     */
+    fun withLoading(currentState: ApplyPromoUiState): ApplyPromoUiState {
+        return currentState.copy(
+            isLoading = true,
+            promoResult = currentState.promoResult
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.promo
+
+import androidx.activity.result.ActivityResult
+
+// Result callback that ignores the result
+val ignoreActivityResult: (ActivityResult) -> Unit = {}

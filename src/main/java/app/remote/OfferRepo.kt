@@ -1,0 +1,28 @@
+package app.remote
+
+import F9.d_2
+import S8.F_2
+import app.api.OfferApi
+import app.resource.ResourceRemote
+import com.solromex.newearnapps.data.remote.responses.OfferResponse
+import javax.inject.Inject
+
+class OfferRepo @Inject constructor(
+    private val api: OfferApi
+) {
+    /**
+     * No stored token is used; offerId and code go straight to api.getOffer, and any failure
+     * returns Error with null data.
+     */
+    suspend fun fetchOffer(offerId: String, code: String):ResourceRemote<OfferResponse?>{
+        return try {
+            val offer = F_2.K(3000){
+                api.getOffer(offerId = offerId, countryCode = code)
+            }
+            ResourceRemote.Success(data = offer,null)
+        }catch (e:Exception){
+            d_2.a.a("Can't fetch OfferJson $e")
+            ResourceRemote.Error(null,"Can't fetch OfferJson")
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.remote
+
+import F9.d_2
+import S8.F_2
+import app.api.WithdrawApi
+import app.resource.ResourceRemote
+import app.rewards.decryptToken
+import com.solromex.newearnapps.data.remote.responses.PostMessage
+import com.solromex.newearnapps.data.remote.responses.WithdrawDetail
+import javax.inject.Inject
+
+class WithdrawRepo @Inject constructor(
+    private val withdrawApi: WithdrawApi,
+    private val tokenRepo: TokenRepo
+) {
+    /**
+     * Reading and decrypting the token sit outside the try, so a failure there reaches the caller
+     * instead of becoming an Error result.
+     */
+    suspend fun withdraw( withdrawDetail: WithdrawDetail): ResourceRemote<PostMessage?> {
+        val token = tokenRepo.tokenDao.getToken()
+        val encryptToken = decryptToken(token.tokenValue)
+        return try {
+            val response = F_2.K(14000) {
+                withdrawApi.postWithdraw( requestBody = withdrawDetail, token = encryptToken )
+            }
+            ResourceRemote.Success(response, null)
+        } catch (e: Exception) {
+            d_2.a.a("WithDraw Request Failed: ${e.message}")
+            // Callers get a fixed message; the exception text goes only to d_2.a.a.
+            ResourceRemote.Error(null, "WithDraw Request Failed!!")
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.rewards2
+
+/**
+ * index, navController and stateHolder change meaning by kind. In kind 0 index is a tab; otherwise
+ * it is the array length, with a name and a g9.y_2 in the other two fields.
+ */
+class NavigationLambda(
+    private val index: Int,
+    private val navController: Any?,
+    private val stateHolder: Any?,
+    private val kind: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(0), I8.a_2 {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // Select the tapped tab, then open the screen for the selected tab
+                (stateHolder as M.c0_2).i(index)
+                // Only values 0 to 3 map to routes. Any other value updates the state but
+                // navigates nowhere.
+                when ((stateHolder as M.c0_2).h()) {
+                    0 -> (navController as S1.C_2).j("home_screen")
+                    1 -> (navController as S1.C_2).j("WalletScreen")
+                    2 -> (navController as S1.C_2).j("ReferScreen")
+                    3 -> (navController as S1.C_2).j("UserScreen")
+                }
+                return Unit
+            }
+            else -> {
+                // One descriptor per element name, each named "<serialName>.<element>"
+                return Array<e9.g_2>(index) {
+                    val serialName = navController as String?
+                    val info = stateHolder as g9.y_2
+                    b6.q_2.s(
+                        serialName + '.' + info.e[it],
+                        e9.k_2.j,
+                        arrayOf(),
+                        e9.i.b,
+                    )
+                }
+            }
+        }
+    }
+}

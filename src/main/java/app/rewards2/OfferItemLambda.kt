@@ -1,0 +1,29 @@
+package app.rewards2
+
+import app.components.OfferItemComposable
+
+// Re-runs the offer item composable with the captured arguments on recomposition
+class OfferItemLambda(
+    private val navController: S1.C_2?,
+    private val clicked: Boolean,
+    private val offerItem: com.solromex.newearnapps.data.remote.responses.OfferResponseItem,
+    private val showLabel: Boolean,
+    private val crashDetails: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(2), I8.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as M.p_2
+        (p2 as Number).toInt()
+
+        // crashDetails goes through M.q_2.V with bit 1 forced on, for example 6 becomes 7. The
+        // second argument must be a Number though unused.
+        OfferItemComposable.OfferItem(
+            navController,
+            clicked,
+            offerItem,
+            showLabel,
+            composer,
+            M.q_2.V(crashDetails or 1),
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,35 @@
+package app.rewards2
+
+import app.navbar.NavBarComposable
+
+// Re-runs the composable with the captured arguments on recomposition
+class OfferListBlockLambda(
+    private val modifier: Y.l_2,
+    private val data: List<*>,
+    private val index: Int,
+    private val onClick: S1.C_2?,
+    private val card: Int,
+    private val cornerRadius: Int,
+    private val padding: Int,
+    private val changed: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(2),
+    I8.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as M.p_2
+        (p2 as Number).toInt()
+        // padding goes through M.q_2.V with bit 1 forced on, for example 4 becomes 5. p2 must
+        // still be a Number though its value is unused.
+        NavBarComposable.NavBar(
+            modifier,
+            data,
+            index,
+            onClick,
+            card,
+            cornerRadius,
+            composer,
+            M.q_2.V(padding or 1),
+            changed,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,43 @@
+package app.wallet
+
+import app.logging.GameDataLogger
+import com.solromex.newearnapps.data.remote.responses.WithdrawDetail
+import java.io.IOException
+import kotlinx.coroutines.flow.update
+
+class WithdrawCoroutine(
+    private val viewModel: WalletViewModel,
+    private val withdrawDetail: WithdrawDetail,
+) {
+
+    suspend fun run() {
+
+        try {
+            // Loading is shown before the network request starts.
+            viewModel.mutablePaymentState.update { currentState ->
+                currentState.copy(isLoading = true)
+
+            }
+            // False when the response carries no data; paymentState is not updated in that case.
+            val isPaymentSuccessful =
+                viewModel.withdrawRequestRepo.withdraw(withdrawDetail).data?.let {
+                    // Copies the current state, so fields other than these two are kept.
+                    viewModel.mutablePaymentState.value = viewModel.paymentState.value.copy(
+                        isLoading = false,
+                        paymentResult = PaymentResult(paymentModel = it, isPaymentSuccessful = true)
+                    )
+                    true // Payment successful
+                } == true
+            GameDataLogger.log("isPaymentSuccessful: $isPaymentSuccessful and uiState: ${viewModel.paymentState.value.paymentResult}")
+
+        } catch (e: IOException) {
+            GameDataLogger.log("Payment Failed!!")
+
+            // Handle payment failure
+        } finally {
+            // Runs on success, on IOException and on any other exception, so the job reference
+            // never lingers.
+            viewModel.paymentJob = null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package compose.node
+
+import M.F0_2
+
+internal class NodeLifecycle(
+) : ParamDescriptor() {
+    override fun applyLifecycle(
+        container: G.l_2,
+        applier: M.d_2,
+        slots: F0_2,
+        rememberManager: B0.l_2
+    ) {
+        (applier.h() as M.j_2).i()
+    }
+
+    companion object {
+        /**
+         * Holds no state, so one shared instance serves every use.
+         */
+        val DEFAULT = NodeLifecycle()
+    }
+}

@@ -1,0 +1,282 @@
+package util
+
+import G0.v_2
+import G0.z_2
+import M7.Z_2
+import P7.e2_2
+import P7.l0_2
+import U5.l_2
+import U5.m_2
+import androidx.lifecycle.p_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Typeface
+import android.os.Bundle
+import android.util.Base64
+import android.util.Log
+import com.google.protobuf.J0_2
+import java.util.ArrayDeque
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.math.absoluteValue
+import kotlin.math.sign
+import org.json.JSONObject
+
+    class MultiTypeHelper(
+        content: Int,
+    ) : z1.b_2, A3.k_2, I3.c_2,
+        k5.a_2, J2.k_2, J0_2, e2_2, T2.b_2, m_2,
+        Y1.d_2, b5.d_2, d2.a_2 , c8.b_2, c8.d_2 {
+        override fun f(threshold: Float): Boolean = throw IllegalStateException("not implemented")
+        override fun g(): d3.a_2 = throw IllegalStateException("not implemented")
+        override fun i(callback: Int, data: Any?) {
+        }
+
+        override fun h() {
+
+        }
+
+        override fun m(handler: Any?) {
+        }
+
+        override fun isEmpty(): Boolean  = true
+
+        override fun j(exception: z1.a_2): Any? = throw exception
+
+        override fun n(observer: Any?): Boolean =true
+
+        /**
+         * The request fields must have exactly these runtime types, otherwise a ClassCastException
+         * is thrown.
+         */
+        override fun d(request: E2.b_2): d2.b_2 {
+            val ext = request.f as String
+            val task = request.g as Z1.r_2
+            val instance = request.d as Context
+            val convert = request.c
+            return e2.g_2(
+                instance,
+                ext,
+                task,
+                convert
+            )
+        }
+
+        override fun b(request: J2.c_2): J2.d_2? {
+            return null
+        }
+
+        override fun k(p0: Float): Boolean =false
+
+        override fun a(p0: Int) {
+
+        }
+
+        /**
+         * Builds a new container on every call, chosen by instanceCode.
+         */
+        override fun q(): Any?  = when(instanceCode){
+            16-> ArrayDeque<Any>()
+            17-> ConcurrentHashMap<Any, Any>()
+            else-> l_2<Any, Any>(true)
+        }
+
+        override fun p(): Float {
+            return 0F
+        }
+
+        override fun accept(credentials: Any?) {
+        }
+
+        /**
+         * A non-Int or null value throws. Codes that Z_2.a does not resolve map to UNRECOGNIZED.
+         */
+        override fun convert(value: Any?): Any? {
+            val codeValue = value as Int
+            return Z_2.a(codeValue) ?: Z_2.UNRECOGNIZED
+        }
+
+        override fun c(): Any? {
+            // Each call creates a separate cached pool. t() is what shuts a pool down.
+            return Executors.newCachedThreadPool(
+                l0_2.e("grpc-okhttp-%d")
+            )
+        }
+
+        override fun o(): Float {
+            return 1.0F
+        }
+
+        override fun e(input: J2.c_2, bitmap: Bitmap?, state: Map<*, *>?, force: Int) {
+        }
+
+
+        override fun t(handler: Any?) {
+            val executor = handler as ExecutorService
+                // shutdown lets queued tasks finish but accepts no new ones. It does not wait for
+                // them.
+                executor.shutdown()
+        }
+        val instanceCode: Int = content
+        /**
+         * Expects "base64Iv:base64Ciphertext". Every failure is logged and returns (null, null,
+         * null) instead of throwing.
+         */
+        fun decryptCredentials(credentials: String): Triple<String?, String?, String?> {
+            val parts = credentials.split(":")
+            if (parts.size != 2) {
+                Log.e("TAG", "Invalid encrypted data format")
+                return Triple(null, null, null)
+            }
+            val iv: ByteArray
+            try {
+                iv = Base64.decode(parts[0], Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                Log.e("TAG", "Invalid Base64 IV format: $e")
+                return Triple(null, null, null)
+            }
+            val encrypted: ByteArray
+            try {
+                encrypted = Base64.decode(parts[1], Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                Log.e("TAG", "Invalid Base64 encrypted data format: $e")
+                return Triple(null, null, null)
+            }
+            // Check IV length
+            if (iv.size != 16) {
+                Log.e("TAG", "Invalid IV length: ${iv.size}")
+                return Triple(null, null, null)
+            }
+            val key = "ENCRYPTION_KEY_PLACEHOLDER"
+            return try {
+                // Pads with zero bytes or truncates to exactly 32 bytes, giving an AES-256 key.
+                // For example, a 10-byte key string becomes those 10 bytes plus 22 zeros.
+                val keyBytes = key.toByteArray().copyOf(32)
+                val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+                val keySpec = SecretKeySpec(keyBytes, "AES")
+                val ivSpec = IvParameterSpec(iv)
+                cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
+                val decrypted = cipher.doFinal(encrypted)
+                val decryptedString = String(decrypted)
+                val credentialsParts = decryptedString.split(":")
+                // A field that itself contains ":" yields more than three parts, so the whole
+                // result is rejected.
+                if (credentialsParts.size == 3) {
+                    Triple(credentialsParts[0], credentialsParts[1], credentialsParts[2])
+                } else {
+                    Log.e("TAG", "Invalid decrypted data format")
+                    Triple(null, null, null)
+                }
+            } catch (e: Exception) {
+                Log.e("TAG", "Decryption error: $e")
+                Triple(null, null, null)
+            }
+        }
+
+        override fun toString(): String = when(instanceCode){
+            26 -> "EmptyConsumer"
+            else -> super.toString()
+        }
+
+        companion object{
+            /**
+             * Reading either property before it has been assigned throws
+             * UninitializedPropertyAccessException.
+             */
+            lateinit var defaultInstance : MultiTypeHelper
+            lateinit var cachedInstance : MultiTypeHelper
+
+            /**
+             * Interpolates on |progress| and reapplies the sign, with an implicit point (0, 0)
+             * before the first input. inputRange must be sorted ascending for binarySearch and
+             * must be as long as outputRange. With inputRange [1, 2] and outputRange [10, 30], a
+             * progress of -1.5 gives -20, 0.5 gives 5, and 4 gives 60. An empty inputRange throws
+             * NoSuchElementException.
+             */
+            fun interpolate(progress : Float,inputRange: FloatArray, outputRange : FloatArray): Float {
+                val sign = progress.sign
+                val absProgress = progress.absoluteValue
+
+                val index = inputRange.binarySearch(absProgress)
+                if (index >= 0) return outputRange[index] * sign
+
+                var insertedIndex = -index - 1
+                // Covers inputs past the last point. Signed progress is used here, so the sign
+                // needs no reapplying.
+                if (insertedIndex - 1 >= inputRange.size -1 ) {
+                    // Beyond the last point: scale linearly through the origin
+                    val xLast = inputRange.last()
+                    return if (xLast != 0f) outputRange.last() / xLast * progress else 0f
+                }
+                insertedIndex -= 1
+                val xLower = if (insertedIndex == -1) 0f else inputRange[insertedIndex]
+                val xUpper = inputRange[insertedIndex + 1]
+                val yLower = if (insertedIndex == -1) 0f else outputRange[insertedIndex]
+                val yUpper = outputRange[insertedIndex + 1]
+
+                // Equal neighbouring inputs would divide by zero, so the lower output is used
+                // instead.
+                val fraction = if (xUpper == xLower) 0f else (absProgress - xLower) / (xUpper - xLower)
+                val clampFraction = fraction.coerceIn(0f, 1f)
+                val result = yLower + clampFraction * (yUpper - yLower)
+                return result * sign
+            }
+
+            fun createBackStackEntry(
+                context: Context,
+                destination: S1.x_2,
+                arguments: Bundle?,
+                hostLifecycleState: p_2,
+                viewModel: S1.r_2?
+            ): S1.k_2
+             = S1.k_2(
+                context,
+                destination,
+                arguments,
+                hostLifecycleState,
+                viewModel,
+                UUID.randomUUID().toString(),
+                null
+            )
+
+            fun createTypeface(
+                fontFamilyName: String?, weight: z_2, style: Int
+            ): Typeface {
+                // When v_2.a(style, 0) holds, z_2.g is the weight and there is no family name, the
+                // styled create call is skipped.
+                if (v_2.a(style, 0) && weight == z_2.g && fontFamilyName.isNullOrEmpty()) {
+                    return Typeface.DEFAULT
+                }
+                // Only null falls back to DEFAULT; an empty name still goes through
+                // Typeface.create.
+                val typeface = if (fontFamilyName == null) {
+                        Typeface.DEFAULT
+                    } else {
+                        Typeface.create(fontFamilyName, Typeface.NORMAL)
+                    }
+
+                // This overload, taking a weight and an italic flag, requires API 28 or higher.
+                return Typeface.create(typeface, weight.b, v_2.a(style, 1))
+            }
+
+            fun createSpringConfig(instance : MultiTypeHelper) : b5.c_2{
+                val animationValue = n2.s_2(8)
+                val oscillatorValue = b5.b_2(true, false, false)
+                // The first spring value is the current time plus 3,600,000 ms, which is one hour.
+                val now = System.currentTimeMillis() + 3600000L
+                return b5.c_2(now, animationValue, oscillatorValue, 10.0, 1.2, 60)
+            }
+        }
+
+        override fun l(
+            springListener: MultiTypeHelper,
+            jsonObject: JSONObject
+        ): b5.c_2{
+            return createSpringConfig(springListener)
+        }
+    }
