@@ -1,0 +1,3 @@
+package app.common
+
+typealias Resource<T> = resource.Resource<T>
