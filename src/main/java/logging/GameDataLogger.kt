@@ -11,6 +11,8 @@ object GameDataLogger {
 
     fun debug(message: String) = Timber.d(message)
 
+    fun error(t: Throwable, message: String) = Timber.e(t, message)
+
     fun tag(tag: String) {
         Timber.tag(tag)
     }

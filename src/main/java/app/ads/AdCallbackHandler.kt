@@ -74,6 +74,7 @@ import platform.KeyCodes
 import platform.UiModes
 import refresh.RefreshCallbacks
 import resource.ApiResult
+import resource.Resource
 import resource.ResourceError
 import resource.ResourceSuccess
 import runtime.Policies
@@ -97,6 +98,9 @@ class AdCallbackHandler : CallbackTarget, NodeProcessor, BodyConverter, KeyMappe
 
     val callBackType: Int
     var callbackData: Any? = null
+
+    /** The repository this handler wraps (UseCases.getToken wraps the TokenRepo). */
+    val repository: Any? get() = callbackData
 
     constructor(callBackType: Int, fragment: Boolean) {
         this.callBackType = callBackType
@@ -320,7 +324,7 @@ class AdCallbackHandler : CallbackTarget, NodeProcessor, BodyConverter, KeyMappe
         token: String,
         age: String,
         gender: String,
-    ): Any {
+    ): Resource<SignInResponse> {
 
         val user = UserDet(age, gender)
         GameDataLogger.tree.debug("Reached  SendUserDetail")

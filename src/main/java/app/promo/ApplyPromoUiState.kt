@@ -1,9 +1,10 @@
 package app.promo
 
 data class ApplyPromoUiState(
-    val isLoading: Boolean,
-    val promoResult: PromoResult?
+    val isLoading: Boolean = false,
+    val promoResult: PromoResult? = null
 ){
+    companion object {
     /**
      * Returns currentState with isLoading set to true, keeping its promoResult.
      */
@@ -12,5 +13,6 @@ data class ApplyPromoUiState(
             isLoading = true,
             promoResult = currentState.promoResult
         )
+    }
     }
 }

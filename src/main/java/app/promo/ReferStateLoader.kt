@@ -12,6 +12,6 @@ suspend fun ReferViewModel.referStateLoader() {
         userEmail = token.userEmail,
         tokenValue = referState.tokenValue,
         showAds = referState.showAds,
-        refercode = token.myReferCode
+        refercode = token.myrefercode
     )
 }

@@ -48,7 +48,7 @@ class ReferViewModel(
             is ApplyPromoCode -> {
                 // No job is kept here, so each ApplyPromoCode event launches its own coroutine.
                 viewModelScope.launch(Dispatchers.IO) {
-                    applyPromoFlow(event, useCases=useCases)
+                    promoPaymentFlow(event.promoDetail)
                 }
             }
             is CheckIn -> {
@@ -61,7 +61,7 @@ class ReferViewModel(
                             // The loading state is set before the network call, so it shows while
                             // the request runs.
                             _uiState.update { ApplyPromoUiState.withLoading(it) }
-                            val promoMsg = checkInRequestRepo()
+                            val promoMsg = checkInRequestRepo.fetchPromoCode()
                             val isPaymentSuccessful = promoMsg.data != null
                             if (promoMsg.data != null) {
                                 // Replaces the whole state, so fields other than promoResult
@@ -88,7 +88,7 @@ class ReferViewModel(
                     deleteAccountJob = viewModelScope.launch(Dispatchers.IO) {
                         try {
                             _uiState.update { ApplyPromoUiState.withLoading(it) }
-                            val gamesMsg = deleteAccountRepo()
+                            val gamesMsg = deleteAccountRepo.fetchGamesReward()
                             val isPaymentSuccessful = gamesMsg.data != null
                             if (gamesMsg.data != null) {
                                 _uiState.value = ApplyPromoUiState(promoResult = PromoResult(gamesMsg.data))
@@ -107,7 +107,7 @@ class ReferViewModel(
             is SpinOpen -> {
                 viewModelScope.launch(Dispatchers.IO) {
                     val context = event.context
-                    val advertisingId = context.fetchAdvertisingId()
+                    val advertisingId = fetchAdvertisingId(context)
                     val url = "https://support.quiblonix.com/scene?sk=YOUR_SITE_KEY&lzdid=$advertisingId"
                     val customTabsIntent = CustomTabsIntent.Builder()
                     customTabsIntent.setShowTitle(true)

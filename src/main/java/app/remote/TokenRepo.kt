@@ -9,4 +9,5 @@ import javax.inject.Inject
 class TokenRepo @Inject constructor(
     val tokenDao: TokenDao
 ) {
+    val tokenSource: TokenDao get() = tokenDao
 }

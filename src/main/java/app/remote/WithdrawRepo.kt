@@ -10,7 +10,7 @@ import com.solromex.newearnapps.data.remote.responses.WithdrawDetail
 import javax.inject.Inject
 
 class WithdrawRepo @Inject constructor(
-    private val withdrawApi: WithdrawApi,
+    val withdrawApi: WithdrawApi,
     private val tokenRepo: TokenRepo
 ) {
     /**

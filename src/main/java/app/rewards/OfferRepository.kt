@@ -17,7 +17,7 @@ class OfferRepository(
 ) {
     val apiKey = "YOUR_API_KEY"
 
-    suspend fun fetchOffers(): Resource<*> {
+    suspend fun fetchOffers(): Resource<List<OfferResponseItem>> {
         val countryCode = detailsSource.tokenDao.getToken().countryCode
         d_2.a.a("cc starting  $countryCode")
 
@@ -57,7 +57,7 @@ class OfferRepository(
         d_2.a.a("filteredList is : $combinedList")
 
         // Ids of the user's offers that are still present in the current offer list.
-        val filteredList: List<Int> = userCOffers?.cOffers?.let { coffers_list ->
+        val filteredList: List<Int> = userCOffers?.COffers?.let { coffers_list ->
             coffers_list.filter { details -> details in combinedList }
                 .mapNotNull { details -> details.split("/").firstOrNull()?.toIntOrNull() }
         } ?: emptyList()

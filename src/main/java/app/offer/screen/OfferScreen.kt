@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import coil.compose.SubcomposeAsyncImage
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -43,18 +43,19 @@ import com.solromex.newearnapps.R
 import app.logging.GameDataLogger
 import app.offers.actions.HomeViewModel
 import app.promo.ReferViewModel
+import app.promo.referStateLoader
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-fun OfferDetailsScreen(navController: NavHostController, offerId: Int?,homeViewModel: HomeViewModel = hiltViewModel(),
+fun OfferDetailsScreen(navController: NavController, offerId: Int?,homeViewModel: HomeViewModel = hiltViewModel(),
                        viewModel: ReferViewModel = hiltViewModel(), context: Context){
     var offerData = homeViewModel.offerState.collectAsState()
 
     viewModel.viewModelScope.launch {
-        viewModel.loadCurrentUserReferrals()
+        viewModel.referStateLoader()
     }
 
     val userEmail = viewModel.referState.value.userEmail
@@ -176,6 +177,6 @@ suspend fun sendTrackingEvent(context: Context,TrackingUrl:String) {
     withContext(Dispatchers.IO) {
         // Redirects are followed off the main thread; the callback opens the resulting URL with
         // ACTION_VIEW.
-        followRedirects(TrackingUrl, callback)
+        FollowRedirectsCoroutine(TrackingUrl, callback)
     }
 }

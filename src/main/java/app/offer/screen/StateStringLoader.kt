@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  */
 suspend fun StateStringLoader(
     context:          Context,
-    storedIdentifier: MutableState<String>
+    storedIdentifier: MutableState<String?>
 ) {
     // The state is written only after the fetch returns. If the fetch throws, the previous value
     // stays.

@@ -10,7 +10,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.rewards.RewardedAdLoader
-import app.common.Resource
+import resource.Resource
+import app.ads.AdCallbackHandler
 import app.interstitial.InterstitialAdLoader
 import app.offer.screen.fetchAdvertisingId
 import app.offers.events.OfferItemComposable
@@ -20,9 +21,11 @@ import app.remote.TokenRepo
 import app.rewards.AppLovinAdLoader
 import app.rewards.UseCases
 import app.ui.GameCardComposable
+import com.mbridge.msdk.out.MBRewardVideoHandler
 import com.solromex.newearnapps.MainActivity
 import com.solromex.newearnapps.data.local.TokenDao
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
+import helpers.Wrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,9 +42,9 @@ import java.io.IOException
  * before a game, and granting the game reward.
  */
 class HomeViewModel(
-    private val useCases: UseCases,
+    val useCases: UseCases,
     private val telegramApiRepo: TelegramLinkRepository,
-    private val tokenDao: TokenDao,
+    val tokenDao: TokenDao,
     sharedPreferences: SharedPreferences,
     getTokenRepo: TokenRepo,
     private val gameRewardRepo: GiveRewardRepo
@@ -51,7 +54,20 @@ class HomeViewModel(
      * Non-null while a Telegram link fetch runs, so repeated taps start only one request.
      */
     var telegramJob: Job? = null
-    private val mutableOfferState: MutableStateFlow<OfferState> = MutableStateFlow(OfferState())
+
+    /**
+     * The game card whose ad is showing, and the game and link it opens with: read by the MBridge
+     * ad callbacks in AdCallbackHandler.
+     */
+    var screen: OfferItemComposable? = null
+    var game: Any? = null
+    var gameLink: String = ""
+
+    /** MBridge's rewarded video; AdCallbackHandler shows it once loaded and opens the game on close. */
+    val rewardVideoHandler = MBRewardVideoHandler("YOUR_MBRIDGE_PLACEMENT_ID", "YOUR_MBRIDGE_UNIT_ID").also {
+        it.setRewardVideoListener(AdCallbackHandler(Wrapper(this, it), 25))
+    }
+    val mutableOfferState: MutableStateFlow<OfferState> = MutableStateFlow(OfferState())
     val offerState: StateFlow<OfferState> = mutableOfferState.asStateFlow()
 
     init {
@@ -69,7 +85,7 @@ class HomeViewModel(
 
                     is Resource.Success -> {
                         mutableOfferState.value = mutableOfferState.value.copy(
-                            appsFlyerOfferItemInfo = resource.data ?: emptyList(), isLoading = false
+                            offerData = resource.data ?: emptyList(), isLoading = false
                         )
                     }
                 }
@@ -95,7 +111,7 @@ class HomeViewModel(
                             // shuffled() is called again here, so the shown order differs from the
                             // order just written to the cache.
                             mutableOfferState.value = mutableOfferState.value.copy(
-                                appsFlyerOfferItemInfo = cachedData.data.shuffled()
+                                offerData = cachedData.data.shuffled()
                             )
                         }
 
@@ -110,6 +126,7 @@ class HomeViewModel(
             }
 
             is GameCard -> {
+                screen = event
                 viewModelScope.launch {
                     val getToken = useCases.getToken()
                     getToken.count.also { count ->
@@ -129,7 +146,7 @@ class HomeViewModel(
                             // 5.
                             Timber.tag("Ad"); Timber.d("Count is a multiple of 5")
                             RewardedAdLoader(activity) { launchGame(activity, userEmail) }
-                                .rewardVideoHandler.load()
+                            rewardVideoHandler.load()
 
                         } else if (count % 2 == 0) {
                             // A failed or skipped ad does nothing, so the game opens only after a

@@ -16,18 +16,18 @@ class OfferStateLoadEffect(
                 // On success offerData is replaced and errorMessage is cleared, and copy keeps the
                 // other fields of the current state.
                 val newOfferState = result.data?.let {
-                    (viewModel.offerState.b.value as OfferState).copy(
+                    viewModel.offerState.value.copy(
                         offerData = it,
                         errorMessage = "")
                 }
-                viewModel.mutableOfferState.j(newOfferState!!)
+                viewModel.mutableOfferState.value = newOfferState!!
             }
             is ResourceError -> {
                 // On error only errorMessage changes, set to an empty string when the message is
                 // null.
-                val newOfferState = (viewModel.offerState.b.value as OfferState).copy(
+                val newOfferState = viewModel.offerState.value.copy(
                     errorMessage = result.message ?: "")
-                viewModel.mutableOfferState.j(newOfferState)
+                viewModel.mutableOfferState.value = newOfferState
             }
         }
     }

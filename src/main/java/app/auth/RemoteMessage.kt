@@ -1,0 +1,3 @@
+package app.auth
+
+typealias RemoteMessage = com.google.firebase.messaging.RemoteMessage

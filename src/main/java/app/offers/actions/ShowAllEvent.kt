@@ -1,0 +1,6 @@
+package app.offers.actions
+
+import offeritems.OfferItemComposable
+
+/** Shows the cached offers again, reshuffled. */
+object ShowAllEvent : OfferItemComposable()

@@ -1,0 +1,3 @@
+package app.offers.events
+
+typealias OfferItemComposable = offeritems.OfferItemComposable

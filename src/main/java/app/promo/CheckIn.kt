@@ -1,0 +1,6 @@
+package app.promo
+
+import app.event.UiEvent
+
+/** The daily check-in. */
+object CheckIn : UiEvent()

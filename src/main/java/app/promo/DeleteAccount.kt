@@ -1,0 +1,5 @@
+package app.promo
+
+import app.event.UiEvent
+
+object DeleteAccount : UiEvent()

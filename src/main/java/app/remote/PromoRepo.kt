@@ -1,0 +1,29 @@
+package app.remote
+
+import F9.d_2
+import S8.F_2
+import api.PromoRequestApi
+import app.resource.ResourceRemote
+import app.rewards.decryptToken
+import com.solromex.newearnapps.data.remote.responses.PostMessage
+import com.solromex.newearnapps.data.remote.responses.PromoDetail
+
+/** Applies a promo code for the signed-in user; ReferViewModel knows it as PromoRequestRepo. */
+class PromoRepo(
+    private val api: PromoRequestApi,
+    private val tokenRepo: TokenRepo
+) {
+    suspend operator fun invoke(promoDetail: PromoDetail): ResourceRemote<PostMessage?> {
+        val token = tokenRepo.tokenDao.getToken()
+        val decryptedToken = decryptToken(token.tokenValue)
+        return try {
+            val response = F_2.K(4000) { api.applyPromo(decryptedToken, promoDetail) }
+            ResourceRemote.Success(response, null)
+        } catch (e: Exception) {
+            d_2.a.a("Can't apply PromoCode: ${e.message}")
+            ResourceRemote.Error(null, "Can't apply PromoCode")
+        }
+    }
+}
+
+typealias PromoRequestRepo = PromoRepo

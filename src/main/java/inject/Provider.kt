@@ -1,0 +1,3 @@
+package inject
+
+typealias Provider<T> = dagger.internal.Provider<T>

@@ -1,0 +1,3 @@
+package provider
+
+typealias ComponentProvider = dagger.hilt.internal.GeneratedComponentManager<Any>
