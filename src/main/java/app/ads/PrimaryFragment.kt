@@ -1,0 +1,4 @@
+package app.ads
+
+@Suppress("DEPRECATION")
+typealias PrimaryFragment = android.app.Fragment

@@ -1,0 +1,3 @@
+package app.ads
+
+typealias SecondaryFragment = androidx.fragment.app.Fragment

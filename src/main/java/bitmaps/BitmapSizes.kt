@@ -1,0 +1,7 @@
+package bitmaps
+
+import android.graphics.Bitmap
+
+object BitmapSizes {
+    fun allocationByteCount(bitmap: Bitmap): Int = bitmap.allocationByteCount
+}

@@ -1,0 +1,3 @@
+package cache
+
+typealias ConcurrentCache = java.util.concurrent.ConcurrentHashMap<Any, Any>

@@ -1,0 +1,4 @@
+package cache
+
+/** Identifies a loaded resource. */
+class ResourceKey

@@ -1,0 +1,3 @@
+package callbacks
+
+typealias LoaderCallbacks = androidx.loader.app.LoaderManager.LoaderCallbacks<Any?>

@@ -1,0 +1,3 @@
+package compat
+
+typealias NoBackup = androidx.core.content.ContextCompat

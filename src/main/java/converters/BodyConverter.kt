@@ -1,0 +1,3 @@
+package converters
+
+typealias BodyConverter = retrofit2.Converter<Any?, Any?>

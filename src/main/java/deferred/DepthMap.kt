@@ -1,0 +1,3 @@
+package deferred
+
+typealias DepthMap = Lazy<*>

@@ -1,0 +1,3 @@
+package deferred
+
+typealias LazyMode = LazyThreadSafetyMode

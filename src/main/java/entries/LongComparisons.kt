@@ -1,0 +1,5 @@
+package entries
+
+object LongComparisons {
+    fun matches(a: Long, b: Long): Boolean = a == b
+}

@@ -1,0 +1,3 @@
+package entries
+
+class RangeEntry(val id: Long, val active: Boolean)

@@ -1,0 +1,3 @@
+package errors
+
+typealias RefreshException = com.google.firebase.FirebaseNetworkException

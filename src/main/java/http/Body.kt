@@ -1,0 +1,3 @@
+package http
+
+typealias Body = okhttp3.ResponseBody

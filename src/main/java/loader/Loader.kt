@@ -1,0 +1,3 @@
+package loader
+
+typealias Loader = androidx.loader.content.Loader<Any?>

@@ -1,0 +1,4 @@
+package loadstate
+
+/** The entries loaded so far. */
+class LoadState(val items: List<*>)

@@ -1,0 +1,3 @@
+package memcache
+
+typealias CacheKey = coil.memory.MemoryCache.Key

@@ -1,0 +1,3 @@
+package memcache
+
+typealias CachedValue = coil.memory.MemoryCache.Value

@@ -1,0 +1,8 @@
+package memcache
+
+import android.graphics.Bitmap
+
+/** A memory cache that holds its bitmaps weakly; [size] is the bitmap's byte count. */
+interface WeakCache {
+    fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int)
+}

@@ -1,0 +1,6 @@
+package nodes
+
+object DefaultOptions {
+    /** Makes the empty map of the nodes' recorded depths. */
+    val DEFAULT: () -> MutableMap<Any?, Any?> = { HashMap() }
+}

@@ -1,0 +1,4 @@
+package nodes
+
+/** Walks a view tree with a [NodeProcessor]. */
+interface NodeWalker

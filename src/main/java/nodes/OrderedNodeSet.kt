@@ -1,0 +1,3 @@
+package nodes
+
+typealias OrderedNodeSet<T> = java.util.TreeSet<T>

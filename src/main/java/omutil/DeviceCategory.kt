@@ -1,0 +1,5 @@
+package omutil
+
+object DeviceCategory {
+    const val television = 1
+}

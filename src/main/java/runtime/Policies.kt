@@ -1,0 +1,8 @@
+package runtime
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+object Policies {
+    val structural: SnapshotMutationPolicy<Boolean> = structuralEqualityPolicy()
+}

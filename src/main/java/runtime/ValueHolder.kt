@@ -1,0 +1,3 @@
+package runtime
+
+typealias ValueHolder = androidx.compose.runtime.State<Boolean>

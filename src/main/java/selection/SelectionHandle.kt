@@ -1,0 +1,4 @@
+package selection
+
+/** The handle a selection gesture drags. */
+enum class SelectionHandle { Cursor, SelectionStart, SelectionEnd }

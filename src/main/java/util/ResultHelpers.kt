@@ -1,0 +1,3 @@
+package util
+
+typealias ResultHelpers = androidx.core.util.Preconditions
