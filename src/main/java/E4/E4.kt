@@ -1,0 +1,4 @@
+package E4
+
+/** A dimension of a size. */
+abstract class b_2

@@ -1,0 +1,4 @@
+package G
+
+/** The arguments of a recorded composition operation. */
+class l_2

@@ -1,0 +1,4 @@
+package cache
+
+/** How a cached value is saved. */
+interface CacheValue

@@ -1,0 +1,4 @@
+package crashreport
+
+/** The current process; the same record as [ProcessDetails]. */
+typealias ProcessInfo = ProcessDetails

@@ -1,0 +1,4 @@
+package http
+
+/** A model that carries the source to read from. */
+class SourceWrapper(@JvmField val source: Any)

@@ -1,0 +1,4 @@
+package request
+
+/** The options of an image request (context, size, ...). */
+typealias Options = coil.request.Options

@@ -1,0 +1,5 @@
+package ui.size
+
+interface SizeSource {
+    suspend fun resolveSize(): (Size)
+}
