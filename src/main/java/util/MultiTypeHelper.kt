@@ -26,6 +26,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.math.absoluteValue
 import kotlin.math.sign
 import org.json.JSONObject
+import payload.EncryptedPayload
 
     class MultiTypeHelper(
         content: Int,
@@ -127,7 +128,10 @@ import org.json.JSONObject
          * Expects "base64Iv:base64Ciphertext". Every failure is logged and returns (null, null,
          * null) instead of throwing.
          */
-        fun decryptCredentials(credentials: String): Triple<String?, String?, String?> {
+        fun decryptCredentials(credentials: String): EncryptedPayload =
+            decryptTriple(credentials).let { EncryptedPayload(it.first, it.second, it.third) }
+
+        private fun decryptTriple(credentials: String): Triple<String?, String?, String?> {
             val parts = credentials.split(":")
             if (parts.size != 2) {
                 Log.e("TAG", "Invalid encrypted data format")

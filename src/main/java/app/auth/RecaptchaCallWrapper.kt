@@ -135,6 +135,12 @@ class RecaptchaCallWrapper : Continuation<Any?, Task<*>>, VectorizedSpec {
         (third as ArrayList<Any?>).add(factory)
     }
 
+    fun addInterceptor(factory: ConverterFactory) = addConverterFactory(factory)
+
+    fun setBaseUrl(baseUrl: String) = baseUrl(baseUrl)
+
+    fun setClient(client: HttpClient?) = client(client)
+
     override fun getEndVelocity(
         initialValue: AnimationVector,
         targetValue: AnimationVector,

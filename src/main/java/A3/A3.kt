@@ -1,0 +1,5 @@
+package A3
+
+interface k_2 {
+    fun h()
+}

@@ -1,0 +1,3 @@
+package Z1
+
+interface r_2

@@ -1,0 +1,6 @@
+package animation
+
+/** The float spec that animates each dimension of a vector. */
+interface Animations {
+    fun get(index: Int): FloatSpec
+}

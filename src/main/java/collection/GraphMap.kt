@@ -1,0 +1,3 @@
+package collection
+
+typealias GraphMap = androidx.collection.SimpleArrayMap<Any?, Any?>

@@ -1,0 +1,3 @@
+package collection
+
+typealias KeyValueMap = androidx.collection.ArrayMap<Any?, Any?>

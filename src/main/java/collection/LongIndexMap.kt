@@ -1,0 +1,3 @@
+package collection
+
+typealias LongIndexMap = androidx.collection.LongSparseArray<Any?>

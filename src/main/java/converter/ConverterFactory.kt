@@ -1,0 +1,3 @@
+package converter
+
+typealias ConverterFactory = retrofit2.Converter.Factory

@@ -1,0 +1,3 @@
+package d3
+
+typealias a_2 = com.airbnb.lottie.value.Keyframe<*>

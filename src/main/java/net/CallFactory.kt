@@ -1,0 +1,3 @@
+package net
+
+typealias CallFactory = okhttp3.Call.Factory

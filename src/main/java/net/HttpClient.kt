@@ -1,0 +1,3 @@
+package net
+
+typealias HttpClient = okhttp3.OkHttpClient

@@ -1,0 +1,3 @@
+package net
+
+typealias Url = okhttp3.HttpUrl

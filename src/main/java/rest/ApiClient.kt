@@ -1,0 +1,3 @@
+package rest
+
+typealias ApiClient = http.ApiClient
