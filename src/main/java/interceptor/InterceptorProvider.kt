@@ -1,12 +1,9 @@
 package interceptor
 
-import okhttp3.Interceptor
-import timber.log.Timber
+import converter.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object InterceptorProvider {
-    /** Logs each API request and the status of its response. */
-    fun provide(): Interceptor = Interceptor { chain ->
-        val request = chain.request()
-        chain.proceed(request).also { Timber.d("%s %s -> %d", request.method, request.url, it.code) }
-    }
+    /** The API clients' JSON converter: Gson. */
+    fun provide(): ConverterFactory = GsonConverterFactory.create()
 }
