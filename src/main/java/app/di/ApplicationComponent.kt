@@ -2,6 +2,7 @@ package app.di
 
 import android.content.Context
 import dagger.internal.DoubleCheck
+import factory.ViewModelFactoryEntryPoint
 import inject.Provider
 
 /** Holds the application context that the providers build with. */
@@ -11,7 +12,10 @@ class ApplicationModule(val context: Context?)
  * The application's component: one provider per binding, each a [ProviderFactory] with its id.
  * The database, the HTTP clients and the key store are single instances.
  */
-class ApplicationComponent(val applicationModule: ApplicationModule) {
+class ApplicationComponent(val applicationModule: ApplicationModule) : ViewModelFactoryEntryPoint {
+    /** What an activity's retained view model holder keeps: this component. */
+    val component: Any get() = this
+
     private fun binding(id: Int): Provider<Any?> = ProviderFactory(this, id)
     private fun single(id: Int): Provider<Any?> = DoubleCheck.provider(binding(id))
 

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.content.Context
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -22,7 +22,7 @@ import app.wallet.WalletScreen
  * expected.
  */
 class AppNavGraph(
-    private val navController: NavController,
+    private val navController: NavHostController,
     private val items: List<Any>,
     private val viewModelOwner: ViewModelStoreOwner,
     private val context: Context,
@@ -62,7 +62,7 @@ class AppNavGraph(
                 UserScreen(navController = navController, items = items)
             }
             composable("QuizScreen"){
-                AppUtils.QuizScreen(navController)
+                AppUtils.QuestionScreen(navController)
             }
             // A non-integer score fails to match the route. A missing arguments bundle falls back
             // to 0.

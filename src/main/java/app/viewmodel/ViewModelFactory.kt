@@ -51,13 +51,13 @@ class ViewModelFactory(@JvmField val source: Any, @JvmField val type: Int) : Vie
                 // means changing both.
                 ResultHelpers.checkNonnegative(7, "expectedSize")
                 val mapBuilder = MapBuilder(7)
-                mapBuilder.put("P6.b", entryPoint2.p6Provider)
-                mapBuilder.put("T6.s", entryPoint2.t6Provider)
-                mapBuilder.put("V6.g", entryPoint2.v6Provider)
-                mapBuilder.put("W6.v", entryPoint2.w6Provider)
-                mapBuilder.put("X6.q", entryPoint2.x6Provider)
-                mapBuilder.put("Y6.h", entryPoint2.y6Provider)
-                mapBuilder.put("a7.r", entryPoint2.a7Provider)
+                mapBuilder.put("app.offers.actions.HomeViewModel", entryPoint2.p6Provider)
+                mapBuilder.put("app.promo.ReferViewModel", entryPoint2.t6Provider)
+                mapBuilder.put("app.signin.SignInViewModel", entryPoint2.v6Provider)
+                mapBuilder.put("app.quiz.ui.QuizViewModel", entryPoint2.w6Provider)
+                mapBuilder.put("app.wallet.WalletViewModel", entryPoint2.x6Provider)
+                mapBuilder.put("gamescreen.GameEventSink", entryPoint2.y6Provider)
+                mapBuilder.put(withdraw.WithdrawViewModel::class.java.name, entryPoint2.a7Provider)
 
                 // Keys are fully qualified class names, so a class missing from the map gives null
                 // rather than an exception.
@@ -117,7 +117,7 @@ class ViewModelFactory(@JvmField val source: Any, @JvmField val type: Int) : Vie
             }
             else -> {
                 val h = AdCallbackHandler(13, false)
-                h.delegate = extras
+                h.callbackData = extras
                 // The entry point is resolved against the application context, whichever Context
                 // source holds.
                 val applicationContext = (source as Context).getApplicationContext()

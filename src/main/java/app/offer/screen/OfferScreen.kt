@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import coil.compose.SubcomposeAsyncImage
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-fun OfferDetailsScreen(navController: NavController, offerId: Int?,homeViewModel: HomeViewModel = hiltViewModel(),
+fun OfferDetailsScreen(navController: NavHostController, offerId: Int?,homeViewModel: HomeViewModel = hiltViewModel(),
                        viewModel: ReferViewModel = hiltViewModel(), context: Context){
     var offerData = homeViewModel.offerState.collectAsState()
 

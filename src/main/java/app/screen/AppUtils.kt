@@ -1,0 +1,3 @@
+package app.screen
+
+typealias AppUtils = app.util2.AppUtils

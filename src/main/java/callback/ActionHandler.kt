@@ -1,0 +1,4 @@
+package callback
+
+/** Creates a view model from its assisted factory. */
+typealias ActionHandler = (Any?) -> Any?

@@ -1,0 +1,3 @@
+package provider
+
+typealias ProviderSupplier = inject.Provider<*>
