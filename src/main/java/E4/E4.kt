@@ -1,0 +1,11 @@
+package E4
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+interface b_2 {
+    companion object {
+        /** [value] in sp. */
+        fun z(value: Int): TextUnit = value.sp
+    }
+}

@@ -1,0 +1,28 @@
+package K
+
+/** The compiled Text composable; it needs the Compose runtime's own composer. */
+object A1_2 {
+    fun a(
+        text: String,
+        modifier: Y.l_2?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        fontWeight: Any?,
+        fontFamily: Any?,
+        letterSpacing: Long,
+        textDecoration: Any?,
+        textAlign: Any?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: Any?,
+        style: androidx.compose.ui.text.TextStyle?,
+        composer: M.p_2,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ): Unit = throw UnsupportedOperationException()
+}

@@ -1,0 +1,51 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package M
+
+/** The composer that compiled-form code drives by hand (the Compose runtime's Composer). */
+interface p_2 {
+    /** The applier nodes are emitted into. */
+    val a: Any?
+
+    /** True while new nodes are being inserted. */
+    val O: Boolean
+
+    /** The compound key hash of the current group. */
+    val P: Int
+
+    fun B(): Boolean
+
+    fun P()
+
+    fun U(key: Int)
+
+    fun X()
+
+    fun K(): Any?
+
+    fun j0()
+
+    fun o(factory: Any?)
+
+    fun p(): Any?
+}
+
+/** The applier type a layout node needs. */
+interface d_2
+
+/** A read-only state holder. */
+typealias V0_2<T> = androidx.compose.runtime.State<T>
+
+/** Wraps the composer for a node's materialized modifier content. */
+class A0_2(val composer: p_2)
+
+object q_2 {
+    /** Fails: the composer's applier cannot take layout nodes. */
+    fun G() = androidx.compose.runtime.invalidApplier()
+
+    /** Sets [value] on the current node through [setter]; that needs the Compose runtime's own composer. */
+    fun T(setter: Any?, composer: p_2, value: Any?): Unit = throw UnsupportedOperationException()
+
+    /** The changed flags a restarted group passes on. */
+    fun V(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

@@ -1,0 +1,3 @@
+package S8
+
+typealias E_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,3 @@
+package animation
+
+interface NodeChain

@@ -1,0 +1,4 @@
+package app.filters
+
+/** An entry queued in a [queues.RunnableList]. */
+interface FilterEntry

@@ -1,0 +1,7 @@
+package colorspace
+
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+
+object ColorSpaceCatalog {
+    val lab = ColorSpaces.CieLab
+}

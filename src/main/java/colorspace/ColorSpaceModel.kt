@@ -1,0 +1,3 @@
+package colorspace
+
+typealias ColorSpaceModel = androidx.compose.ui.graphics.colorspace.ColorSpace

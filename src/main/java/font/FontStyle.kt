@@ -1,0 +1,3 @@
+package font
+
+typealias FontStyle = androidx.compose.ui.text.font.FontStyle

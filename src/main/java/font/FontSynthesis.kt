@@ -1,0 +1,3 @@
+package font
+
+typealias FontSynthesis = androidx.compose.ui.text.font.FontSynthesis

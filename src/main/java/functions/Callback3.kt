@@ -1,0 +1,3 @@
+package functions
+
+typealias Callback3 = (Any?, Any?, Any?) -> Any?

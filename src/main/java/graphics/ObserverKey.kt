@@ -1,0 +1,4 @@
+package graphics
+
+/** What a layer update is keyed on. */
+interface ObserverKey

@@ -1,0 +1,3 @@
+package graphics
+
+typealias RectShape = androidx.compose.ui.graphics.Outline.Rectangle

@@ -1,0 +1,3 @@
+package input
+
+typealias DragEvent = androidx.compose.ui.input.pointer.PointerInputChange

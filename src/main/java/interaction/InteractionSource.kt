@@ -1,0 +1,3 @@
+package interaction
+
+typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource

@@ -1,0 +1,5 @@
+package layout
+
+interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,4 @@
+package layout
+
+/** What a bounds observer is told about a positioned layout. */
+interface ScrollAction

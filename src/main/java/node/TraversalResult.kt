@@ -1,0 +1,3 @@
+package node
+
+typealias TraversalResult = androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction

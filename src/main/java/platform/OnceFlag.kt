@@ -1,0 +1,7 @@
+package platform
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+object OnceFlag {
+    val flag = AtomicBoolean(false)
+}

@@ -1,0 +1,7 @@
+package queues
+
+import app.filters.FilterEntry
+
+interface RunnableList {
+    fun add(entry: FilterEntry)
+}

@@ -1,0 +1,5 @@
+package ranges
+
+object RangeUtils {
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}

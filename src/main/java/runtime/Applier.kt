@@ -1,0 +1,3 @@
+package runtime
+
+typealias Applier = androidx.compose.runtime.Applier<*>

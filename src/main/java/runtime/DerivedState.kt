@@ -1,0 +1,3 @@
+package runtime
+
+typealias DerivedState = androidx.compose.runtime.State<Any?>

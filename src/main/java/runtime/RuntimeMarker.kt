@@ -1,0 +1,7 @@
+package runtime
+
+import androidx.compose.runtime.structuralEqualityPolicy
+
+object RuntimeMarker {
+    val defaultPolicy = structuralEqualityPolicy<Any?>()
+}

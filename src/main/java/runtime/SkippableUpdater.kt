@@ -1,0 +1,4 @@
+package runtime
+
+/** Wraps the composer for a node's materialized modifier content. */
+class SkippableUpdater(val composer: ComposerImpl)

@@ -1,0 +1,5 @@
+package scrolling
+
+interface ScrollArgs {
+    val value: Any?
+}

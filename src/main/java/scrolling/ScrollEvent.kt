@@ -1,0 +1,3 @@
+package scrolling
+
+interface ScrollEvent

@@ -1,0 +1,4 @@
+package selection
+
+/** The source of the magnifier's target offset. */
+interface OffsetSource

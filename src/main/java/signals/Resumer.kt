@@ -1,0 +1,5 @@
+package signals
+
+interface Resumer {
+    fun post(value: Any?)
+}

@@ -1,0 +1,4 @@
+package state
+
+/** The state the offer details screen shows. */
+interface ScreenState

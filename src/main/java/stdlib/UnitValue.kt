@@ -1,0 +1,5 @@
+package stdlib
+
+object UnitValue {
+    val instance = Unit
+}

@@ -1,0 +1,6 @@
+package widgets
+
+interface Scroller {
+    val enabled: Boolean
+    val onClick: () -> Unit
+}
