@@ -8,13 +8,23 @@ typealias x_2 = androidx.navigation.NavDestination
 
 typealias r_2 = androidx.navigation.NavViewModelStoreProvider
 
-/** A navigation back stack entry. */
+/** The navigation controller a compiled NavHost is given. */
+interface C_2
+
+typealias z_2 = androidx.navigation.NavGraph
+
+/** A navigation back stack entry: [c] is its destination, [h] its id. */
 class k_2(
     context: Context?,
-    destination: x_2,
+    val c: x_2,
     arguments: Bundle?,
     hostLifecycleState: Lifecycle.State,
     viewModelStoreProvider: r_2?,
-    id: String,
+    val h: String,
     savedState: Bundle?
 )
+
+object g_2 {
+    /** The destination followed by its parents; compiled-form destinations declare no parent. */
+    fun d(destination: Any?): Sequence<Any?> = sequenceOf(destination)
+}

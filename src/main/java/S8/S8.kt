@@ -3,6 +3,8 @@ package S8
 import app.collections.BinaryHeap
 import kotlinx.coroutines.ThreadContextElement
 
+typealias E_2 = kotlinx.coroutines.CoroutineScope
+
 /** A coroutine context element that sets up thread state while its coroutine runs. */
 typealias D0_2 = ThreadContextElement<*>
 

@@ -8,8 +8,10 @@ typealias F_2 = ShaderBrush
 
 typealias m_2 = Brush
 
-/** Colours as the packed Long values that compiled code passes. */
+/** Colours as compiled-form code reads them. */
 object q_2 {
-    /** No colour set. */
+    val b = Color.White
+
+    /** No colour set, as a packed Long. */
     val h: Long = Color.Unspecified.value.toLong()
 }
