@@ -98,6 +98,7 @@ class StubServer(seedPath: String = "stubs/server/seed.json") {
         "GET /userdetail/coffers" -> withUser(q) { ok("COffers" to it.doneOffers) }
         "GET /offers" -> withKey(q, "offers") { ok("offers" to seed.offers.filter { q["country"] in it.countries }.map(::offerJson)) }
         "GET /track" -> track(q)
+        "GET /landing" -> Reply(200, message("Landing page of offer ${q["offer"]}"))
         "GET /telegram" -> withKey(q, "telegram") { withUser(q) { ok("telegramLink" to seed.telegramLink) } }
         "POST /gamereward" -> withKey(q, "gamereward") {
             withUser(q) {
@@ -148,7 +149,8 @@ class StubServer(seedPath: String = "stubs/server/seed.json") {
     private fun track(q: Map<String, String>): Reply {
         val offer = seed.offers.find { it.id.toString() == q["offer"] } ?: return Reply(404, message("Unknown offer"))
         clicks += Click(offer.id, q["sub_aff_id"].orEmpty(), q["googleaid"].orEmpty())
-        return Reply(302, null, offer.landing)
+        // A landing page given as a path is one of this server's own.
+        return Reply(302, null, if (offer.landing.startsWith("http")) offer.landing else url + offer.landing)
     }
 
     private fun checkIn(account: Account): Reply {

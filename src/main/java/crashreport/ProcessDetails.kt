@@ -1,6 +1,9 @@
 package crashreport
 
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-
-/** A process of the app as Crashlytics reports it. */
-typealias ProcessDetails = CrashlyticsReport.Session.Event.Application.ProcessDetails
+/** A process of the app as a crash report records it. */
+data class ProcessDetails(
+    val processName: String,
+    val pid: Int,
+    val importance: Int,
+    val isDefaultProcess: Boolean
+)

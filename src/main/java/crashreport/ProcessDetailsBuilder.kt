@@ -2,8 +2,7 @@ package crashreport
 
 /**
  * Collects the fields of a [ProcessDetails]; bits 1, 2 and 4 of setFlags mark pid, importance and
- * defaultProcess as set. build() hands the set fields to Crashlytics' own builder, which refuses a
- * record with a field missing.
+ * defaultProcess as set. build() refuses a record with a field missing.
  */
 class ProcessDetailsBuilder {
     var processName: String? = null
@@ -13,11 +12,8 @@ class ProcessDetailsBuilder {
     var setFlags: Byte = 0
 
     fun build(): ProcessDetails {
-        val builder = ProcessDetails.builder()
-        processName?.let { builder.setProcessName(it) }
-        if (setFlags.toInt() and 1 != 0) builder.setPid(pid)
-        if (setFlags.toInt() and 2 != 0) builder.setImportance(importance)
-        if (setFlags.toInt() and 4 != 0) builder.setDefaultProcess(defaultProcess)
-        return builder.build()
+        val name = processName
+        check(name != null && setFlags.toInt() == 7) { "Missing required properties of a process" }
+        return ProcessDetails(name, pid, importance, defaultProcess)
     }
 }
