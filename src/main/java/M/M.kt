@@ -54,10 +54,38 @@ interface p_2 {
     fun o(factory: Any?)
 
     fun p(): Any?
+
+    /** Whether [value] differs from the one stored at this slot (and stores it). */
+    fun g(value: Any?): Boolean
+
+    /** Whether [value] differs from the one stored at this slot (and stores it). */
+    fun e(value: Int): Boolean
+
+    /** Stores [value] in the current slot. */
+    fun g0(value: Any?)
+
+    /** Ends the current group. */
+    fun t(isNode: Boolean)
 }
 
 /** A read-only state holder. */
 typealias V0_2<T> = androidx.compose.runtime.State<T>
+
+/** The value a slot holds before anything is stored in it. */
+object l_2 {
+    val a: Any? = androidx.compose.runtime.Composer.Empty
+}
+
+/** A mutable Int state: [h] reads it, [i] sets it. */
+class c0_2(value: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(value)
+
+    fun h(): Int = state.intValue
+
+    fun i(value: Int) {
+        state.intValue = value
+    }
+}
 
 /** Wraps the composer for a node's materialized modifier content. */
 class A0_2(val composer: p_2)
@@ -68,6 +96,9 @@ object q_2 {
 
     /** Sets [value] on the current node through [setter]; that needs the Compose runtime's own composer. */
     fun T(setter: Any?, composer: p_2, value: Any?): Unit = throw UnsupportedOperationException()
+
+    /** A new Int state holding [value]. */
+    fun K(value: Int): c0_2 = c0_2(value)
 
     /** The changed flags a restarted group passes on. */
     fun V(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

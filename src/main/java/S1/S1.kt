@@ -8,8 +8,10 @@ typealias x_2 = androidx.navigation.NavDestination
 
 typealias r_2 = androidx.navigation.NavViewModelStoreProvider
 
-/** The navigation controller a compiled NavHost is given. */
-interface C_2
+/** The navigation controller a compiled NavHost is given; [j] navigates to a route. */
+interface C_2 {
+    fun j(route: String)
+}
 
 typealias z_2 = androidx.navigation.NavGraph
 

@@ -1,7 +1,9 @@
 package S8
 
 import app.collections.BinaryHeap
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.withTimeout
 
@@ -13,6 +15,11 @@ typealias E_2 = CoroutineScope
 object F_2 {
     /** [withTimeout]. */
     suspend fun <T> K(timeMillis: Long, block: suspend CoroutineScope.() -> T): T = withTimeout(timeMillis, block)
+}
+
+object O_2 {
+    /** [Dispatchers.IO]. */
+    val b: CoroutineDispatcher = Dispatchers.IO
 }
 
 /** A task due at [nanoTime]; c is its index in the heap that holds it, -1 when in none. */

@@ -31,4 +31,17 @@ object c_2 {
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()
+
+    /** The bottom bar; it is [app.navbar.NavBarComposable.NavBar]. */
+    fun g(
+        modifier: Y.l_2,
+        icons: List<*>,
+        selectedIndex: Int,
+        navController: S1.C_2?,
+        card: Int,
+        cornerRadius: Int,
+        composer: M.p_2,
+        changed: Int,
+        defaults: Int,
+    ): Unit = app.navbar.NavBarComposable.NavBar(modifier, icons, selectedIndex, navController, card, cornerRadius, composer, changed, defaults)
 }

@@ -4,3 +4,5 @@
 package androidx.lifecycle
 
 typealias p_2 = Lifecycle.State
+
+typealias f0_2 = ViewModel

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.rewards2
 
 import androidx.compose.foundation.layout.FillElement
@@ -42,7 +44,7 @@ class OfferCardContentLambda(
             val hasApplier = composer.a is M.d_2
             if (!hasApplier) {
                 M.q_2.G()
-                throw null
+                throw NullPointerException()
             }
             composer.X()
             // O chooses between o(factory) and j0(). The T calls below run either way, and the key
@@ -79,7 +81,7 @@ class OfferCardContentLambda(
                 val boxContent = r0.V_2.i(boxModifier)
                 if (!hasApplier) {
                     M.q_2.G()
-                    throw null
+                    throw NullPointerException()
                 }
                 composer.X()
                 if (composer.O) {
@@ -111,7 +113,7 @@ class OfferCardContentLambda(
                 val buttonContent = r0.V_2.i(buttonModifier)
                 if (!hasApplier) {
                     M.q_2.G()
-                    throw null
+                    throw NullPointerException()
                 }
                 composer.X()
                 if (composer.O) {

@@ -20,20 +20,20 @@ class OfferListItemLambda private constructor(
     private val data: List<*>,
     private val navController: S1.C_2?,
     private val eventSink: androidx.lifecycle.f0_2,
-    private val offerState: V0_2,
+    private val offerState: V0_2<*>,
 ) : kotlin.jvm.internal.Lambda<Any?>(4), I8.g_2 {
     constructor(
         data: List<*>,
         eventSink: HomeViewModel,
         navController: S1.C_2?,
-        offerState: V0_2,
+        offerState: V0_2<*>,
     ) : this(0, data, navController, eventSink, offerState)
 
     constructor(
         data: List<*>,
         navController: S1.C_2?,
         eventSink: GameEventSink,
-        offerState: V0_2,
+        offerState: V0_2<*>,
     ) : this(1, data, navController, eventSink, offerState)
 
     override fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.util2
 
 import android.content.Context
@@ -58,6 +61,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.airbnb.lottie.compose.rememberLottieAnimatable
+import com.airbnb.lottie.compose.resetToBeginning
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.components.Component
@@ -300,27 +304,27 @@ abstract class AppUtils {
         ): K.B1_2 {
             val colorScheme = LocalColorScheme.current
             // Default colors are built once and cached on the color scheme.
-            var defaults = colorScheme.N
-            // The defaults are computed only the first time and stored in colorScheme.N. Later
+            var defaults = colorScheme.defaultTopAppBarColorsCached
+            // The defaults are computed only the first time and stored on the color scheme. Later
             // calls reuse them.
             if (defaults == null) {
                 defaults = K.B1_2(
                     K.H.c(colorScheme, 35),
-                    if (K.H.c(colorScheme, 35) == colorScheme.p) K.H.e(colorScheme, L.k_2.e) else K.H.c(colorScheme, 35),
+                    if (K.H.c(colorScheme, 35) == colorScheme.surface) K.H.e(colorScheme, L.k_2.e) else K.H.c(colorScheme, 35),
                     K.H.c(colorScheme, L.k_2.d),
                     K.H.c(colorScheme, L.k_2.b),
                     K.H.c(colorScheme, L.k_2.f),
                 )
-                colorScheme.N = defaults
+                colorScheme.defaultTopAppBarColorsCached = defaults
             }
             // Only the first and fourth slots take the caller's colors, and only when those colors
             // are not Unspecified.
             return K.B1_2(
-                if (color != Color.Unspecified) color else defaults.a,
-                defaults.b,
-                defaults.c,
-                if (background == Color.Unspecified) defaults.d else background,
-                defaults.e,
+                if (color != Color.Unspecified) color else defaults.containerColor,
+                defaults.scrolledContainerColor,
+                defaults.navigationIconContentColor,
+                if (background == Color.Unspecified) defaults.titleContentColor else background,
+                defaults.actionIconContentColor,
             )
         }
 
@@ -376,14 +380,14 @@ abstract class AppUtils {
         ) {
             val isLoading = remember { mutableStateOf(false) }
             val selectedOptionIndex = remember { mutableIntStateOf(0) }
-            val uiState = viewModel.uiState.collectAsState()
+            val uiState = viewModel.stateFlow.collectAsState()
             // 2131296258 is the app's font resource.
             val fontFamily = FontFamily(Font(2131296258))
             val selectedOption = remember { mutableStateOf<String?>(null) }
-            // A question is shown only while questionIndex is in range. Otherwise the loading or
+            // A question is shown only while currentQuestionIndex is in range. Otherwise the loading or
             // empty state is shown.
-            if (uiState.value.questions.isNotEmpty() && viewModel.questionIndex < uiState.value.questions.size) {
-                val item: AllQuestionsItem = uiState.value.questions[viewModel.questionIndex]
+            if (uiState.value.allQuestion.isNotEmpty() && viewModel.currentQuestionIndex < uiState.value.allQuestion.size) {
+                val item: AllQuestionsItem = uiState.value.allQuestion[viewModel.currentQuestionIndex]
                 Box(modifier = Modifier) {
                     Box(
                         modifier = Modifier.fillMaxSize().background(
@@ -405,7 +409,7 @@ abstract class AppUtils {
                         Spacer(modifier = Modifier.height(140.dp))
 
                         Text(
-                            text = "Q${viewModel.questionIndex + 1}: ${item.question}",
+                            text = "Q${viewModel.currentQuestionIndex + 1}: ${item.question}",
                             modifier = Modifier.padding(16.dp),
                             style = TextStyle(
                                 fontSize = 24.sp,
@@ -517,6 +521,10 @@ abstract class AppUtils {
             }
             Spacer(modifier = Modifier.height(6.dp))
         }
+
+        /** The compiled form of [renderActionButton]; it needs the Compose runtime's own composer. */
+        fun renderActionButton(context: Context, viewModel: HomeViewModel, composer: M.p_2, changed: Int): Unit =
+            throw UnsupportedOperationException()
 
         /**
          * The checks run in order and the first match wins. null means attached, VISIBLE and

@@ -234,6 +234,9 @@ class HomeViewModel(
         }
     }
 
+    /** The Spin card's tap: opens the spin page as [SpinIconCard] does. */
+    fun onCardClick(context: Context) = handleEvent(SpinIconCard(context))
+
     private fun launchGame(
         activity: Activity,
         email: String

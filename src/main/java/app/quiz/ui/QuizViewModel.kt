@@ -1,5 +1,7 @@
 package app.quiz.ui
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.remote.QuizApiRepo
@@ -44,5 +46,18 @@ class QuizViewModel(val quizApiRepo: QuizApiRepo) : ViewModel()
         }
         GameDataLogger.log("score is ${score.size}")
         return score.size
+    }
+
+    /**
+     * Keeps the picked option as the answer to the current question and moves to the next one;
+     * [selectedOptionIndex] becomes the number of answers given, and [isLoading] is set once the
+     * last question is answered.
+     */
+    fun submitAnswer(selectedOption: MutableState<String?>, selectedOptionIndex: MutableIntState, isLoading: MutableState<Boolean>) {
+        _answers[currentQuestionIndex] = selectedOption.value
+        selectedOption.value = null
+        currentQuestionIndex++
+        isLoading.value = currentQuestionIndex >= stateFlow.value.allQuestion.size
+        selectedOptionIndex.intValue = currentQuestionIndex
     }
 }

@@ -13,6 +13,12 @@ object a_2 {
     fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** Padding of a compiled-form modifier, which has no element chain to add to. */
+    fun e(modifier: Y.l_2, horizontal: Float, vertical: Float, defaults: Int): Y.l_2 = throw UnsupportedOperationException()
+
+    /** Padding of a compiled-form modifier, which has no element chain to add to. */
+    fun g(modifier: Y.l_2, all: Number): Y.l_2 = throw UnsupportedOperationException()
+
+    /** Padding of a compiled-form modifier, which has no element chain to add to. */
     fun i(modifier: Y.l_2, horizontal: Float, vertical: Float, defaults: Int): Y.l_2 =
         throw UnsupportedOperationException()
 
@@ -32,4 +38,11 @@ object c_2 {
     fun e(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     fun h(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Sizes of a compiled-form modifier, which has no element chain to add to. */
+    fun b(modifier: Y.l_2, fraction: Float): Y.l_2 = throw UnsupportedOperationException()
+
+    fun c(modifier: Y.l_2, height: Number): Y.l_2 = throw UnsupportedOperationException()
+
+    fun e(modifier: Y.l_2, size: Float): Y.l_2 = throw UnsupportedOperationException()
 }

@@ -1,0 +1,3 @@
+package A
+
+typealias b_2 = androidx.compose.foundation.lazy.LazyItemScope

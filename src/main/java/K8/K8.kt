@@ -1,0 +1,16 @@
+package K8
+
+import app.offers.actions.HomeViewModel
+import com.solromex.newearnapps.presentation.offerscreen.OfferState
+
+object a_2 {
+    /** The compiled home content; it needs the Compose runtime's own composer. */
+    fun g(
+        modifier: Y.l_2,
+        navController: S1.C_2,
+        offerState: OfferState,
+        viewModel: HomeViewModel,
+        composer: M.p_2,
+        changed: Int,
+    ): Unit = throw UnsupportedOperationException()
+}

@@ -1,0 +1,18 @@
+package W4
+
+import androidx.compose.ui.graphics.Shape
+
+object v0_2 {
+    /** The compiled Card composable; it needs the Compose runtime's own composer. */
+    fun c(
+        modifier: Y.l_2?,
+        shape: Shape?,
+        colors: Any?,
+        elevation: Any?,
+        border: Any?,
+        content: Any,
+        composer: M.p_2,
+        changed: Int,
+        defaults: Int,
+    ): Unit = throw UnsupportedOperationException()
+}

@@ -1,0 +1,4 @@
+package Y7
+
+/** A value passed through unchanged. */
+class g_2

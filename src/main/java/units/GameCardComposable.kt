@@ -1,0 +1,9 @@
+package units
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+object GameCardComposable {
+    /** [value] in sp. */
+    fun textSize(value: Int): TextUnit = value.sp
+}
