@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
 import app.rewards.UseCases
@@ -66,13 +66,13 @@ class AppHost : ExternalResource() {
     fun linkIntent(link: Uri): Intent = Intent(Intent.ACTION_VIEW, link).setClass(app, MainActivity::class.java)
 }
 
-/** Every text on screen, in order. */
+/** Every text on screen (all windows, e.g. a dialog's too), in order. */
 fun ComposeTestRule.texts(): List<String> {
     fun collect(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }.orEmpty() +
             node.children.flatMap(::collect)
-    return collect(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+    return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::collect)
 }
 
 /** Waits, letting the app's background work run, until [condition] holds (at most [timeoutMs]). */

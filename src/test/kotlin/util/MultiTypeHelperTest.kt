@@ -1,6 +1,5 @@
 package util
 
-import android.app.Application
 import android.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -9,11 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import payload.EncryptedPayload
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MultiTypeHelperTest {
     private val none = EncryptedPayload(null, null, null)
 

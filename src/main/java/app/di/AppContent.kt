@@ -51,8 +51,10 @@ private suspend fun checkUserStatus(context: Context, navController: NavControll
         val token = (component.tokenRepo.get() as TokenRepo).tokenDao.getToken()
         (component.userStatusRepository.get() as UserStatusRepository).fetchUserStatus(decryptToken(token.tokenValue))
     }.data ?: return
-    when {
-        status.isBlocked -> navController.navigate("alertDialog")
-        status.isRepair -> navController.navigate("alertDialog1")
+    withContext(Dispatchers.Main) {
+        when {
+            status.isBlocked -> navController.navigate("alertDialog")
+            status.isRepair -> navController.navigate("alertDialog1")
+        }
     }
 }

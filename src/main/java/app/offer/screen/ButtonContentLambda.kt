@@ -3,7 +3,7 @@ package app.offer.screen
 import androidx.compose.runtime.Composer
 import app.invite.ButtonComponent
 import app.screen.AppUtilsKt
-import fonts.BannerComposable
+import fontfamilies.BannerComposable
 import graphics.ColorTokens
 import kotlin.jvm.internal.Lambda
 import textstyle.ButtonTextArgs

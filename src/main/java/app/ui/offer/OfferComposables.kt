@@ -22,7 +22,7 @@ import effects.EffectLambdas
 import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
-import fonts.FontFamilies
+import fontfamilies.FontFamilies
 import functions.Callback0
 import functions.Callback1
 import functions.Callback3

@@ -1,6 +1,5 @@
 package com.fentavio.appsprize
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -14,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import prize.PrizeComponent
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppsPrizeInstallReceiverTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val component = PrizeComponent.getInstance(context)

@@ -26,7 +26,7 @@ class MainActivityTest {
         ActivityScenario.launch<MainActivity>(host.launcherIntent()).use {
             compose.awaitUntil { "Sign In" in compose.texts() }
         }
-        assertNotNull(host.app.getSystemService(NotificationManager::class.java).getNotificationChannel("gg_offers"))
+        assertNotNull(host.app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("gg_offers"))
     }
 
     @Test

@@ -1,4 +1,4 @@
-package fonts
+package fontfamilies
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
