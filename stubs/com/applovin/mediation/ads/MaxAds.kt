@@ -1,5 +1,5 @@
 // Stand-in for AppLovin MAX ads (its ad service can't be reached here): an ad loads at once, and
-// showing it reports it displayed, watched to the end, rewarded and closed.
+// showing it reports it displayed, watched to the end, rewarded and closed (listed in shownAdUnits).
 package com.applovin.mediation.ads
 
 import android.app.Activity
@@ -7,6 +7,9 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
+
+/** The ad units shown so far, in order: a test reads which ad the app chose. */
+val shownAdUnits = mutableListOf<String>()
 
 class MaxRewardedAd private constructor(private val adUnitId: String) {
     private var listener: MaxRewardedAdListener? = null
@@ -21,6 +24,7 @@ class MaxRewardedAd private constructor(private val adUnitId: String) {
 
     fun showAd() {
         val ad = MaxAd(adUnitId)
+        shownAdUnits += adUnitId
         listener?.apply {
             onAdDisplayed(ad)
             onRewardedVideoStarted(ad)
@@ -49,6 +53,7 @@ class MaxInterstitialAd(private val adUnitId: String, activity: Activity) {
 
     fun showAd() {
         val ad = MaxAd(adUnitId)
+        shownAdUnits += adUnitId
         listener?.apply {
             onAdDisplayed(ad)
             onAdHidden(ad)

@@ -1,6 +1,7 @@
 // Stand-in for the Mintegral (MBridge) SDK, which no registry serves: only the members the app
 // calls. Initialising succeeds; a rewarded video loads at once (unless a test sets
-// MBRewardVideoHandler.loadFails) and showing it reports it watched and closed.
+// MBRewardVideoHandler.loadFails) and showing it reports it watched and closed (counted in
+// MBRewardVideoHandler.shown).
 package com.mbridge.msdk.out
 
 import android.content.Context
@@ -74,6 +75,7 @@ class MBRewardVideoHandler(placementId: String, unitId: String) {
             return
         }
         isReady = false
+        shown++
         listener?.apply {
             onAdShow(ids)
             onVideoComplete(ids)
@@ -85,5 +87,9 @@ class MBRewardVideoHandler(placementId: String, unitId: String) {
         /** Set by a test to make every load fail. */
         @JvmStatic
         var loadFails = false
+
+        /** How many rewarded videos were shown: a test reads which ad the app chose. */
+        @JvmStatic
+        var shown = 0
     }
 }

@@ -56,14 +56,18 @@ class HomeViewModel(
     var telegramJob: Job? = null
 
     /**
-     * The game card whose ad is showing, and the game and link it opens with: read by the MBridge
-     * ad callbacks in AdCallbackHandler.
+     * The game card whose ad is showing, and the game and link it opens with (set by the games
+     * screen when the user starts a game): read by the MBridge ad callbacks in AdCallbackHandler
+     * and by launchGame.
      */
     var screen: OfferItemComposable? = null
     var game: Any? = null
     var gameLink: String = ""
 
-    /** MBridge's rewarded video; AdCallbackHandler shows it once loaded and opens the game on close. */
+    /**
+     * MBridge's rewarded video; AdCallbackHandler shows it once loaded and, on close, gives the
+     * game reward and opens the game (launchGame).
+     */
     val rewardVideoHandler = MBRewardVideoHandler("YOUR_MBRIDGE_PLACEMENT_ID", "YOUR_MBRIDGE_UNIT_ID").also {
         it.setRewardVideoListener(AdCallbackHandler(Wrapper(this, it), 25))
     }
@@ -130,9 +134,6 @@ class HomeViewModel(
                 viewModelScope.launch {
                     val getToken = useCases.getToken()
                     getToken.count.also { count ->
-                        val userEmail = getToken.userEmail
-
-
                         // count was read before this call, so the ad choice below uses the value
                         // from before the update.
                         tokenDao.updateCount(getToken.id)
@@ -145,21 +146,21 @@ class HomeViewModel(
                             // gets the interstitial and 3 gets AppLovin; 0 counts as a multiple of
                             // 5.
                             Timber.tag("Ad"); Timber.d("Count is a multiple of 5")
-                            RewardedAdLoader(activity) { launchGame(activity, userEmail) }
+                            RewardedAdLoader(activity) { launchGame(activity) }
                             rewardVideoHandler.load()
 
                         } else if (count % 2 == 0) {
-                            // A failed or skipped ad does nothing, so the game opens only after a
-                            // completed ad.
-                            val onAdFailed: () -> Unit = {}
-                            val onAdCompleted: () -> Unit = { launchGame(activity, userEmail) }
+                            // A failed or skipped ad opens nothing and says so, so the game opens
+                            // only after a completed ad.
+                            val onAdFailed: () -> Unit = { adFailed(activity) }
+                            val onAdCompleted: () -> Unit = { launchGame(activity) }
                             InterstitialAdLoader { isCompleted: Boolean ->
                                 if (isCompleted) onAdCompleted() else onAdFailed()
                             }.show(activity)
 
                         } else {
-                            val onAdFailed: () -> Unit = {}
-                            val onAdCompleted: () -> Unit = { launchGame(activity, userEmail) }
+                            val onAdFailed: () -> Unit = { adFailed(activity) }
+                            val onAdCompleted: () -> Unit = { launchGame(activity) }
                             AppLovinAdLoader(activity) { isCompleted: Boolean ->
                                 if (isCompleted) onAdCompleted() else onAdFailed()
                             }.loadAd()
@@ -237,9 +238,9 @@ class HomeViewModel(
     /** The Spin card's tap: opens the spin page as [SpinIconCard] does. */
     fun onCardClick(context: Context) = handleEvent(SpinIconCard(context))
 
-    private fun launchGame(
-        activity: Activity,
-        email: String
+    /** Gives the game reward after a completed ad, then opens the picked game ([game], [gameLink]). */
+    fun launchGame(
+        activity: Activity
     ) {
         // Runs on Main because it shows a Toast and starts an activity.
         viewModelScope.launch(Dispatchers.Main) {
@@ -249,9 +250,7 @@ class HomeViewModel(
                     response.data?.let { data ->
                         Timber.tag("homeviewmodel"); Timber.d(data.message)
                         Toast.makeText(activity, data.message, Toast.LENGTH_SHORT).show()
-                        val url = "https://games.example/gamepage?userid=$email"
-                        // The receiver must be a MainActivity, or this cast throws.
-                        activity.openWebPage(activity as MainActivity, url)
+                        GameLauncher.launch(game, activity, gameLink)
                     }!!
                 }
 
@@ -262,6 +261,10 @@ class HomeViewModel(
             }
         }
     }
+
+    /** What a failed ad says, as the MBridge path's onVideoLoadFail does. */
+    private fun adFailed(activity: Activity) =
+        Toast.makeText(activity, "Ad failed to load, please try again.", Toast.LENGTH_SHORT).show()
 
     fun Activity.openWebPage(mainActivity: MainActivity, url: String) {
         val customTabsIntent = CustomTabsIntent.Builder()

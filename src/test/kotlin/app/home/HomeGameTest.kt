@@ -1,0 +1,121 @@
+package app.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.test.core.app.ActivityScenario
+import app.remote.TokenRepo
+import com.applovin.mediation.ads.shownAdUnits
+import com.mbridge.msdk.out.MBRewardVideoHandler
+import com.solromex.newearnapps.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testing.AppHost
+import testing.awaitUntil
+import testing.texts
+
+/** J8: the games screen, the ad before a game, the game reward and the game. */
+@RunWith(RobolectricTestRunner::class)
+class HomeGameTest {
+    @get:Rule
+    val host = AppHost()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val tokenDao get() = (host.component.tokenRepo.get() as TokenRepo).tokenDao
+    private fun points() = host.server.account("signin-user")!!.points
+
+    /** Signs in with the stored ad count at [count] and opens the games screen. */
+    private fun openGames(count: Int = 0, block: (ActivityScenario<MainActivity>) -> Unit) {
+        host.signIn("signin-user")
+        runBlocking { tokenDao.saveToken(tokenDao.getToken().copy(count = count)) }
+        ActivityScenario.launch<MainActivity>(host.launcherIntent()).use { scenario ->
+            compose.awaitUntil { "Hot Tasks" in compose.texts() }
+            // The home screen's game card is not in this branch yet: reach home_game through the
+            // activity's NavHost.
+            scenario.onActivity { navController(it).navigate("home_game") }
+            compose.awaitUntil { "Blocks" in compose.texts() && "Racer" in compose.texts() }
+            block(scenario)
+        }
+    }
+
+    private fun startGame(name: String) {
+        compose.onNodeWithText(name).performClick()
+        compose.onNodeWithText("Watch Ad to Start Game").assertExists()
+        compose.onNodeWithText("Watch Ad").performClick()
+    }
+
+    @Test
+    fun aGameOpensAfterTheAdAndItsReward() = openGames { scenario ->
+        startGame("Racer")
+        compose.awaitUntil { loadedUrl(scenario) == "https://games.example/play/racer" }
+        assertEquals("Game reward of 5 coins credited", ShadowToast.getTextOfLatestToast())
+        assertEquals(1505.0, points(), 0.0)
+        assertEquals(1, runBlocking { tokenDao.getToken().count })
+    }
+
+    @Test
+    fun theStoredCountPicksTheAd() = openGames(count = 10) { scenario ->
+        // 10: a multiple of 5 (though even) gets MBridge's rewarded video; 11 (odd) AppLovin's
+        // rewarded ad; 12 (even) the interstitial.
+        for ((count, ad) in listOf(10 to "MBridge", 11 to "YOUR_AD_UNIT_ID", 12 to "YOUR_INTERSTITIAL_AD_UNIT_ID")) {
+            val mbridgeShown = MBRewardVideoHandler.shown
+            val appLovinShown = shownAdUnits.size
+            startGame("Blocks")
+            compose.awaitUntil { loadedUrl(scenario) == "https://games.example/play/blocks" }
+            val shown = if (MBRewardVideoHandler.shown > mbridgeShown) "MBridge" else shownAdUnits.drop(appLovinShown).single()
+            assertEquals("count $count", ad, shown)
+            assertEquals(1500.0 + 5 * (count - 9), points(), 0.0)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.awaitUntil { "Blocks" in compose.texts() && loadedUrl(scenario) == null }
+        }
+        assertEquals(13, runBlocking { tokenDao.getToken().count })
+    }
+
+    @Test
+    fun aFailedAdOpensNothing() {
+        MBRewardVideoHandler.loadFails = true
+        try {
+            openGames { scenario ->
+                startGame("Blocks")
+                compose.awaitUntil { ShadowToast.getTextOfLatestToast() == "Ad failed to load, please try again." }
+                assertNull(loadedUrl(scenario))
+                assertEquals(1500.0, points(), 0.0)
+            }
+        } finally {
+            MBRewardVideoHandler.loadFails = false
+        }
+    }
+
+    /** The URL the game screen's WebView loaded, or null when no game screen is showing. */
+    private fun loadedUrl(scenario: ActivityScenario<MainActivity>): String? {
+        fun find(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        var url: String? = null
+        scenario.onActivity { url = find(it.window.decorView)?.let { view -> shadowOf(view).lastLoadedUrl } }
+        return url
+    }
+
+    /** The NavHost's controller: it observes the activity's lifecycle. */
+    @Suppress("UNCHECKED_CAST")
+    private fun navController(activity: Activity): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+            .apply { isAccessible = true }.get((activity as MainActivity).lifecycle) as Iterable<Map.Entry<Any, Any>>
+        return observers.flatMap { (observer, _) -> observer.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) } }
+            .filterIsInstance<NavController>().first()
+    }
+}
