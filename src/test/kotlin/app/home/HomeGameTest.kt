@@ -1,14 +1,14 @@
 package app.home
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import app.remote.TokenRepo
 import com.applovin.mediation.ads.shownAdUnits
@@ -45,9 +45,8 @@ class HomeGameTest {
         runBlocking { tokenDao.saveToken(tokenDao.getToken().copy(count = count)) }
         ActivityScenario.launch<MainActivity>(host.launcherIntent()).use { scenario ->
             compose.awaitUntil { "Hot Tasks" in compose.texts() }
-            // The home screen's game card is not in this branch yet: reach home_game through the
-            // activity's NavHost.
-            scenario.onActivity { navController(it).navigate("home_game") }
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Games"))
+            compose.onNodeWithText("Games").performClick()
             compose.awaitUntil { "Blocks" in compose.texts() && "Racer" in compose.texts() }
             block(scenario)
         }
@@ -108,14 +107,5 @@ class HomeGameTest {
         var url: String? = null
         scenario.onActivity { url = find(it.window.decorView)?.let { view -> shadowOf(view).lastLoadedUrl } }
         return url
-    }
-
-    /** The NavHost's controller: it observes the activity's lifecycle. */
-    @Suppress("UNCHECKED_CAST")
-    private fun navController(activity: Activity): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
-            .apply { isAccessible = true }.get((activity as MainActivity).lifecycle) as Iterable<Map.Entry<Any, Any>>
-        return observers.flatMap { (observer, _) -> observer.javaClass.declaredFields.map { it.isAccessible = true; it.get(observer) } }
-            .filterIsInstance<NavController>().first()
     }
 }
