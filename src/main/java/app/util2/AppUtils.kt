@@ -500,7 +500,7 @@ abstract class AppUtils {
                 shape = RoundedCornerShape(30.dp),
                 colors = CardDefaults.cardColors(containerColor = Color.Transparent),
             ) {
-                WithdrawCardContent(withdrawSettingList, methodPickerVisible, viewModel, activityName)
+                WithdrawCardContent(withdrawSettingList, methodPickerVisible, viewModel, activityName, navController)
             }
             Spacer(modifier = Modifier.size(6.dp))
         }
