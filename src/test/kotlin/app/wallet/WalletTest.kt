@@ -11,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import com.solromex.newearnapps.MainActivity
 import org.junit.Assert.assertEquals
@@ -36,14 +34,13 @@ class WalletTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Starts signed in and opens the wallet: from the home screen's bar, or while the home screen has none, through the NavHost. */
+    /** Starts signed in and opens the wallet from the home screen's bottom bar. */
     private fun openWallet(serverUp: Boolean = true, test: () -> Unit) {
         host.signIn("signin-user")
-        ActivityScenario.launch<MainActivity>(host.launcherIntent()).use { scenario ->
+        ActivityScenario.launch<MainActivity>(host.launcherIntent()).use {
             compose.awaitUntil { "Hot Tasks" in compose.texts() }
             if (!serverUp) host.server.stop()
-            if ("Wallet" in compose.texts()) compose.onNodeWithText("Wallet").performClick()
-            else scenario.onActivity { it.navController().navigate("WalletScreen") }
+            compose.onNodeWithText("Wallet").performClick()
             compose.awaitUntil { "My Wallet" in compose.texts() && (!serverUp || "1500" in compose.texts()) }
             test()
         }
@@ -89,14 +86,5 @@ class WalletTest {
         host.server.start(URI(host.server.url).port)
         compose.onNodeWithText("Retry").performClick()
         compose.awaitUntil { "1500" in compose.texts() && "Can't fetch Wallet Details" !in compose.texts() }
-    }
-}
-
-/** The controller of the activity's NavHost, which observes the activity's lifecycle. */
-private fun MainActivity.navController(): NavController {
-    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(lifecycle)
-    @Suppress("UNCHECKED_CAST")
-    return (observers as Iterable<Map.Entry<Any, Any>>).firstNotNullOf { (observer, _) ->
-        observer.javaClass.declaredFields.firstNotNullOfOrNull { it.isAccessible = true; it.get(observer) as? NavController }
     }
 }
