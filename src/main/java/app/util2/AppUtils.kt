@@ -105,6 +105,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import app.quiz.ui.QuizViewModel
+import app.quiz.ui.SubmitQuizEffect
 import theme.Border
 import theme.Primary
 import theme.Secondary
@@ -473,13 +474,9 @@ abstract class AppUtils {
                 }
             }
 
-            // Reruns whenever selectedOptionIndex changes, and goes back only if isLoading is true
-            // at that moment.
-            LaunchedEffect(selectedOptionIndex.intValue) {
-                if (isLoading.value) {
-                    navController.popBackStack()
-                }
-            }
+            // Reruns whenever selectedOptionIndex changes; once the last answer sets isLoading, the
+            // score is counted and submitQuiz/{score} shows it.
+            SubmitQuizEffect(navController, isLoading, remember(selectedOptionIndex.intValue) { mutableIntStateOf(viewModel.calculateScore()) })
         }
 
         @Composable

@@ -1,0 +1,60 @@
+package app.screen
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.solromex.newearnapps.MainActivity
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppHost
+import testing.awaitUntil
+import testing.texts
+
+/** J11 and J12: the user screen, account deletion, and the quiz it leads to. */
+@RunWith(RobolectricTestRunner::class)
+class UserTest {
+    @get:Rule
+    val host = AppHost()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    // The user screen from the refer screen's bottom bar.
+    private fun openUser() = ActivityScenario.launch<MainActivity>(host.routeIntent("ReferScreen"))
+        .also { compose.onNodeWithText("User").performClick() }
+
+    @Test
+    fun showsTheAccountAndDeletesIt() {
+        host.signIn("signin-user")
+        val code = host.server.account("signin-user")!!.inviteCode!!
+        openUser().use {
+            compose.awaitUntil { listOf("user@example.com", "Your Invite Code is : \n$code").all { it in compose.texts() } }
+            compose.onNodeWithText("Delete Account").performClick()
+            compose.onNodeWithText("Confirm").performClick()
+            compose.awaitUntil { "Account deleted" in compose.texts() }
+        }
+        assertNull(host.server.account("signin-user"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // the quiz's column does not scroll: a phone's height
+    fun quizCountsTheRightAnswersAndShowsTheScore() {
+        host.signIn("signin-user")
+        openUser().use {
+            compose.onNodeWithText("Play Quiz").performClick()
+            compose.awaitUntil { "Q1: How many days are in a leap year?" in compose.texts() }
+            for (answer in listOf("366", "Venus", "56")) {
+                compose.onNodeWithText(answer).performClick()
+                compose.onNodeWithText("Next").performClick()
+            }
+            compose.awaitUntil { "Your Score : 2" in compose.texts() }
+            compose.onNodeWithText("OK").performClick()
+            compose.awaitUntil { "Hot Tasks" in compose.texts() }
+        }
+    }
+}
