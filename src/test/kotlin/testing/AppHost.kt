@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
@@ -74,6 +77,13 @@ fun ComposeTestRule.texts(): List<String> {
             node.children.flatMap(::collect)
     return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::collect)
 }
+
+/** Starts MainActivity from the launcher (signed in) and opens [label] from the home screen's bottom bar. */
+fun ComposeTestRule.openFromBottomBar(host: AppHost, label: String): ActivityScenario<MainActivity> =
+    ActivityScenario.launch<MainActivity>(host.launcherIntent()).also {
+        awaitUntil { "Hot Tasks" in texts() }
+        onNodeWithText(label).performClick()
+    }
 
 /** Waits, letting the app's background work run, until [condition] holds (at most [timeoutMs]). */
 fun ComposeTestRule.awaitUntil(timeoutMs: Long = 5_000, condition: () -> Boolean) {

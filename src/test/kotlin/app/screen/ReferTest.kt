@@ -8,9 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavController
-import androidx.test.core.app.ActivityScenario
-import com.solromex.newearnapps.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,16 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppHost
 import testing.awaitUntil
+import testing.openFromBottomBar
 import testing.texts
-
-/**
- * The launcher intent with the deep link that the activity's NavHost follows at start, to [route]
- * over home_screen (the home screen has no bottom bar yet): the root graph's id is 0, a route's
- * destination id the hash of its route link.
- */
-internal fun AppHost.routeIntent(route: String): Intent = launcherIntent()
-    .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/$route".hashCode()))
-    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
 /** J10: the refer screen, and the promo code and check-in rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +28,7 @@ class ReferTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun openRefer() = ActivityScenario.launch<MainActivity>(host.routeIntent("ReferScreen"))
+    private fun openRefer() = compose.openFromBottomBar(host, "Refer")
 
     private fun tap(text: String, thenShows: String) {
         compose.onNodeWithText(text).performScrollTo().performClick()

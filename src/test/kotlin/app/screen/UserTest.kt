@@ -3,8 +3,6 @@ package app.screen
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import com.solromex.newearnapps.MainActivity
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppHost
 import testing.awaitUntil
+import testing.openFromBottomBar
 import testing.texts
 
 /** J11 and J12: the user screen, account deletion, and the quiz it leads to. */
@@ -24,9 +23,7 @@ class UserTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // The user screen from the refer screen's bottom bar.
-    private fun openUser() = ActivityScenario.launch<MainActivity>(host.routeIntent("ReferScreen"))
-        .also { compose.onNodeWithText("User").performClick() }
+    private fun openUser() = compose.openFromBottomBar(host, "User")
 
     @Test
     fun showsTheAccountAndDeletesIt() {
