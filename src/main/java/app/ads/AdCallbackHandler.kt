@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import app.offers.actions.GameCard
+import app.offers.actions.GameLauncher
 import app.offers.actions.HomeViewModel
 import app.remote.SignInRepository
 import app.remote.TokenRepo
@@ -515,8 +516,8 @@ class AdCallbackHandler : CallbackTarget, NodeProcessor, BodyConverter, KeyMappe
         log.tag("Mintegral")
         log.debug("user rewarded")
         val activity: Activity = (wrapper.screen as GameCard).activity
-        // The game reward first; launchGame then opens wrapper.game with wrapper.gameLink.
-        wrapper.launchGame(activity)
+        val gameLink = wrapper.gameLink
+        GameLauncher.launch(wrapper.game, activity, gameLink)
 
     }
 

@@ -55,8 +55,8 @@ import gamescreen.GameEventSink
 
 /**
  * The server's games, each with its image and name. Tapping one asks "Watch Ad to Start Game";
- * watching starts the ad through HomeViewModel (GameCard), which gives the game reward and opens
- * the picked game once the ad is completed.
+ * watching starts the ad through HomeViewModel (GameCard): after MBridge's rewarded video the picked
+ * game opens; after the other ads the game reward is given and the games page opens.
  */
 @Composable
 fun HomeGameScreen(navController: NavHostController) {
@@ -93,7 +93,7 @@ fun HomeGameScreen(navController: NavHostController) {
             title = "Watch Ad to Start Game",
             onConfirm = {
                 picked = null
-                // The ad callbacks open this game once the ad is completed.
+                // MBridge's ad callbacks open this game once its video has closed.
                 homeViewModel.game = navController
                 homeViewModel.gameLink = game.url
                 homeViewModel.handleEvent(GameCard(activity))

@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -27,7 +28,7 @@ import testing.AppHost
 import testing.awaitUntil
 import testing.texts
 
-/** J8: the games screen, the ad before a game, the game reward and the game. */
+/** J8: the games screen, the ad picked by the stored count, and what follows each ad. */
 @RunWith(RobolectricTestRunner::class)
 class HomeGameTest {
     @get:Rule
@@ -59,28 +60,27 @@ class HomeGameTest {
     }
 
     @Test
-    fun aGameOpensAfterTheAdAndItsReward() = openGames { scenario ->
-        startGame("Racer")
-        compose.awaitUntil { loadedUrl(scenario) == "https://games.example/play/racer" }
-        assertEquals("Game reward of 5 coins credited", ShadowToast.getTextOfLatestToast())
-        assertEquals(1505.0, points(), 0.0)
-        assertEquals(1, runBlocking { tokenDao.getToken().count })
-    }
-
-    @Test
-    fun theStoredCountPicksTheAd() = openGames(count = 10) { scenario ->
-        // 10: a multiple of 5 (though even) gets MBridge's rewarded video; 11 (odd) AppLovin's
-        // rewarded ad; 12 (even) the interstitial.
-        for ((count, ad) in listOf(10 to "MBridge", 11 to "YOUR_AD_UNIT_ID", 12 to "YOUR_INTERSTITIAL_AD_UNIT_ID")) {
-            val mbridgeShown = MBRewardVideoHandler.shown
+    fun theStoredCountPicksTheAdAndWhatFollowsIt() = openGames(count = 10) { scenario ->
+        // 10, a multiple of 5 (though even): MBridge's rewarded video, then the picked game in the
+        // game screen, with no reward.
+        val mbridgeShown = MBRewardVideoHandler.shown
+        startGame("Blocks")
+        compose.awaitUntil { loadedUrl(scenario) == "https://games.example/play/blocks" }
+        assertEquals(mbridgeShown + 1, MBRewardVideoHandler.shown)
+        assertEquals(1500.0, points(), 0.0)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitUntil { "Blocks" in compose.texts() && loadedUrl(scenario) == null }
+        // 11 (odd): AppLovin's rewarded ad; 12 (even): the interstitial. Each credits the game
+        // reward and opens the games page for the user's email.
+        for ((count, ad) in listOf(11 to "YOUR_AD_UNIT_ID", 12 to "YOUR_INTERSTITIAL_AD_UNIT_ID")) {
             val appLovinShown = shownAdUnits.size
             startGame("Blocks")
-            compose.awaitUntil { loadedUrl(scenario) == "https://games.example/play/blocks" }
-            val shown = if (MBRewardVideoHandler.shown > mbridgeShown) "MBridge" else shownAdUnits.drop(appLovinShown).single()
-            assertEquals("count $count", ad, shown)
-            assertEquals(1500.0 + 5 * (count - 9), points(), 0.0)
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.awaitUntil { "Blocks" in compose.texts() && loadedUrl(scenario) == null }
+            var opened: Intent? = null
+            compose.awaitUntil { opened = opened ?: startedView(scenario); opened != null }
+            assertEquals("count $count", ad, shownAdUnits.drop(appLovinShown).single())
+            assertEquals("https://games.example/gamepage?userid=user@example.com", opened!!.dataString)
+            assertEquals("Game reward of 5 coins credited", ShadowToast.getTextOfLatestToast())
+            assertEquals(1500.0 + 5 * (count - 10), points(), 0.0)
         }
         assertEquals(13, runBlocking { tokenDao.getToken().count })
     }
@@ -93,11 +93,21 @@ class HomeGameTest {
                 startGame("Blocks")
                 compose.awaitUntil { ShadowToast.getTextOfLatestToast() == "Ad failed to load, please try again." }
                 assertNull(loadedUrl(scenario))
+                assertNull(startedView(scenario))
                 assertEquals(1500.0, points(), 0.0)
             }
         } finally {
             MBRewardVideoHandler.loadFails = false
         }
+    }
+
+    /** The next ACTION_VIEW the app started (a Custom Tab's), or null. */
+    private fun startedView(scenario: ActivityScenario<MainActivity>): Intent? {
+        var intent: Intent? = null
+        scenario.onActivity { activity ->
+            intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        }
+        return intent
     }
 
     /** The URL the game screen's WebView loaded, or null when no game screen is showing. */

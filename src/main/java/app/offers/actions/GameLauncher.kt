@@ -7,8 +7,8 @@ import androidx.navigation.NavController
 
 object GameLauncher {
     /**
-     * Opens [gameLink] after a completed ad and the game reward (HomeViewModel.launchGame): in the
-     * app's game screen when [game] is the NavController, else in a Custom Tab.
+     * Opens [gameLink] once the ad before the game has closed: in the app's game screen when [game]
+     * is the NavController, else in a Custom Tab.
      */
     fun launch(game: Any?, activity: Activity, gameLink: String) {
         if (game is NavController) {

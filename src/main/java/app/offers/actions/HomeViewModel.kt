@@ -57,16 +57,15 @@ class HomeViewModel(
 
     /**
      * The game card whose ad is showing, and the game and link it opens with (set by the games
-     * screen when the user starts a game): read by the MBridge ad callbacks in AdCallbackHandler
-     * and by launchGame.
+     * screen when the user starts a game): read by the MBridge ad callbacks in AdCallbackHandler.
      */
     var screen: OfferItemComposable? = null
     var game: Any? = null
     var gameLink: String = ""
 
     /**
-     * MBridge's rewarded video; AdCallbackHandler shows it once loaded and, on close, gives the
-     * game reward and opens the game (launchGame).
+     * MBridge's rewarded video; AdCallbackHandler shows it once loaded and, on close, opens the
+     * picked game (GameLauncher).
      */
     val rewardVideoHandler = MBRewardVideoHandler("YOUR_MBRIDGE_PLACEMENT_ID", "YOUR_MBRIDGE_UNIT_ID").also {
         it.setRewardVideoListener(AdCallbackHandler(Wrapper(this, it), 25))
@@ -134,6 +133,9 @@ class HomeViewModel(
                 viewModelScope.launch {
                     val getToken = useCases.getToken()
                     getToken.count.also { count ->
+                        val userEmail = getToken.userEmail
+
+
                         // count was read before this call, so the ad choice below uses the value
                         // from before the update.
                         tokenDao.updateCount(getToken.id)
@@ -146,21 +148,21 @@ class HomeViewModel(
                             // gets the interstitial and 3 gets AppLovin; 0 counts as a multiple of
                             // 5.
                             Timber.tag("Ad"); Timber.d("Count is a multiple of 5")
-                            RewardedAdLoader(activity) { launchGame(activity) }
+                            RewardedAdLoader(activity) { launchGame(activity, userEmail) }
                             rewardVideoHandler.load()
 
                         } else if (count % 2 == 0) {
-                            // A failed or skipped ad opens nothing and says so, so the game opens
-                            // only after a completed ad.
-                            val onAdFailed: () -> Unit = { adFailed(activity) }
-                            val onAdCompleted: () -> Unit = { launchGame(activity) }
+                            // A failed or skipped ad does nothing, so the game opens only after a
+                            // completed ad.
+                            val onAdFailed: () -> Unit = {}
+                            val onAdCompleted: () -> Unit = { launchGame(activity, userEmail) }
                             InterstitialAdLoader { isCompleted: Boolean ->
                                 if (isCompleted) onAdCompleted() else onAdFailed()
                             }.show(activity)
 
                         } else {
-                            val onAdFailed: () -> Unit = { adFailed(activity) }
-                            val onAdCompleted: () -> Unit = { launchGame(activity) }
+                            val onAdFailed: () -> Unit = {}
+                            val onAdCompleted: () -> Unit = { launchGame(activity, userEmail) }
                             AppLovinAdLoader(activity) { isCompleted: Boolean ->
                                 if (isCompleted) onAdCompleted() else onAdFailed()
                             }.loadAd()
@@ -238,9 +240,9 @@ class HomeViewModel(
     /** The Spin card's tap: opens the spin page as [SpinIconCard] does. */
     fun onCardClick(context: Context) = handleEvent(SpinIconCard(context))
 
-    /** Gives the game reward after a completed ad, then opens the picked game ([game], [gameLink]). */
-    fun launchGame(
-        activity: Activity
+    private fun launchGame(
+        activity: Activity,
+        email: String
     ) {
         // Runs on Main because it shows a Toast and starts an activity.
         viewModelScope.launch(Dispatchers.Main) {
@@ -250,7 +252,9 @@ class HomeViewModel(
                     response.data?.let { data ->
                         Timber.tag("homeviewmodel"); Timber.d(data.message)
                         Toast.makeText(activity, data.message, Toast.LENGTH_SHORT).show()
-                        GameLauncher.launch(game, activity, gameLink)
+                        val url = "https://games.example/gamepage?userid=$email"
+                        // The receiver must be a MainActivity, or this cast throws.
+                        activity.openWebPage(activity as MainActivity, url)
                     }!!
                 }
 
@@ -261,10 +265,6 @@ class HomeViewModel(
             }
         }
     }
-
-    /** What a failed ad says, as the MBridge path's onVideoLoadFail does. */
-    private fun adFailed(activity: Activity) =
-        Toast.makeText(activity, "Ad failed to load, please try again.", Toast.LENGTH_SHORT).show()
 
     fun Activity.openWebPage(mainActivity: MainActivity, url: String) {
         val customTabsIntent = CustomTabsIntent.Builder()
