@@ -78,9 +78,9 @@ fun ComposeTestRule.texts(): List<String> {
     return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::collect)
 }
 
-/** Starts MainActivity from the launcher (signed in) and opens [label] from the home screen's bottom bar. */
-fun ComposeTestRule.openFromBottomBar(host: AppHost, label: String): ActivityScenario<MainActivity> =
-    ActivityScenario.launch<MainActivity>(host.launcherIntent()).also {
+/** Starts MainActivity from the launcher (signed in) or [intent] and opens [label] from the home screen's bottom bar. */
+fun ComposeTestRule.openFromBottomBar(host: AppHost, label: String, intent: Intent = host.launcherIntent()): ActivityScenario<MainActivity> =
+    ActivityScenario.launch<MainActivity>(intent).also {
         awaitUntil { "Hot Tasks" in texts() }
         onNodeWithText(label).performClick()
     }

@@ -55,6 +55,8 @@ fun SignInScreen(
             // SignInViewModel marks a verified sign-in in isCredentialError.
             if (viewModel.stateFlow.value.isCredentialError) {
                 context.getSharedPreferences("SignInPrefs", Context.MODE_PRIVATE).edit().putBoolean("isSignedIn", true).apply()
+                // Home becomes the start, as after a signed-in start, so popUpTo(start) lands on it.
+                navController.graph.setStartDestination("home_screen")
                 navController.navigate("home_screen") { popUpTo("sign_in") { inclusive = true } }
             }
         }

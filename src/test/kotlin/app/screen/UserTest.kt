@@ -41,8 +41,8 @@ class UserTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp") // the quiz's column does not scroll: a phone's height
     fun quizCountsTheRightAnswersAndShowsTheScore() {
-        host.signIn("signin-user")
-        openUser().use {
+        // A new user: signed in from the link, so the score's OK must still go home.
+        compose.openFromBottomBar(host, "User", host.linkIntent(host.signInLink("signin-user"))).use {
             compose.onNodeWithText("Play Quiz").performClick()
             compose.awaitUntil { "Q1: How many days are in a leap year?" in compose.texts() }
             for (answer in listOf("366", "Venus", "56")) {
