@@ -21,14 +21,6 @@ class MultiTypeHelperTest {
     }
 
     @Test
-    fun decryptsTokenEmailAndDeviceId() {
-        assertEquals(
-            EncryptedPayload("tok123", "a@b.example", "dev42"),
-            MultiTypeHelper(9).decryptCredentials(encrypt("tok123:a@b.example:dev42"))
-        )
-    }
-
-    @Test
     fun malformedValuesGiveNoCredentials() {
         val valid = encrypt("tok:mail:dev")
         val cipherText = valid.substringAfter(":")

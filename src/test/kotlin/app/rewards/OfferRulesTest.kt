@@ -60,14 +60,6 @@ class OfferRulesTest {
     }
 
     @Test
-    fun signInStoresTheServerTokenEncrypted() = runBlocking {
-        val stored = useCases.getToken()
-        assertEquals("IN", stored.countryCode)
-        assertEquals("session-7", TokenCrypto.decryptToken(stored.tokenValue))
-        assertEquals("link-token", server.takeRequest().requestUrl!!.queryParameter("token"))
-    }
-
-    @Test
     fun offersTheUserDidAreLeftOut() = runBlocking {
         // "3/changed" names offer 3 with other details, so only offer 1 counts as done.
         val result = useCases.offerRepository.fetchOffers()

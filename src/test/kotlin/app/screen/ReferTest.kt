@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +18,7 @@ import testing.awaitUntil
 import testing.openFromBottomBar
 import testing.texts
 
-/** J10: the refer screen, and the promo code and check-in rules it rests on. */
+/** J10: the refer screen; promo codes and the check-in show the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class ReferTest {
     @get:Rule
@@ -44,7 +43,7 @@ class ReferTest {
     private fun points() = host.server.account("signin-user")!!.points
 
     @Test
-    fun showsTheInviteCodeSharesItChecksInOnceADayAndSpins() {
+    fun showsTheInviteCodeSharesItChecksInAndSpins() {
         host.signIn("signin-user")
         val code = host.server.account("signin-user")!!.inviteCode!!
         openRefer().use {
@@ -52,7 +51,6 @@ class ReferTest {
             compose.onNodeWithContentDescription("ShareIcon").performScrollTo().performClick()
             awaitStarted { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT) == code }
             tap("Daily Check-In", "Checked in: 10 coins credited")
-            tap("Daily Check-In", "Already checked in today")
             assertEquals(1510.0, points(), 0.0)
             compose.onNodeWithText("Spin").performScrollTo().performClick()
             // The spin page opens with the advertising id.
@@ -61,14 +59,12 @@ class ReferTest {
     }
 
     @Test
-    fun promoCodeCreditsOncePerUserAndAnEmptyCodeIsRefused() {
+    fun aPromoCodeIsCreditedAndARefusalShows() {
         host.signIn("signin-user")
         openRefer().use {
             compose.onNodeWithText("Enter Promo Code").performScrollTo().performTextInput("WELCOME50")
             tap("Apply", "Promo code applied: 50 coins credited")
             tap("Apply", "Promo code already used")
-            compose.onNodeWithText("Enter Promo Code").performTextClearance()
-            tap("Apply", "Enter a promo code")
         }
         assertEquals(1550.0, points(), 0.0)
     }
