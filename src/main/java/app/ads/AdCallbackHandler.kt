@@ -511,6 +511,8 @@ class AdCallbackHandler : CallbackTarget, NodeProcessor, BodyConverter, KeyMappe
 
     override fun onAdClose(ids: MBridgeIds, rewardInfo: RewardInfo) {
         Log.e("MinRewardVideoHandler", "onAdClose: $ids $rewardInfo")
+        // A video closed before its end earns no reward and opens no game.
+        if (!rewardInfo.isCompleteView) return
         val wrapper = (callbackData as Wrapper).controller as HomeViewModel
         val log = GameDataLogger.tree
         log.tag("Mintegral")

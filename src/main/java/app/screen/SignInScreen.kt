@@ -52,8 +52,8 @@ fun SignInScreen(
         if (isLoggedIn) {
             viewModel.signIn(SendToken(context, token, referCode, userId))
             signingIn = false
-            // SignInViewModel marks a verified sign-in in isCredentialError.
-            if (viewModel.stateFlow.value.isCredentialError) {
+            // SignInViewModel marks a refused sign-in in isCredentialError.
+            if (!viewModel.stateFlow.value.isCredentialError) {
                 context.getSharedPreferences("SignInPrefs", Context.MODE_PRIVATE).edit().putBoolean("isSignedIn", true).apply()
                 // Home becomes the start, as after a signed-in start, so popUpTo(start) lands on it.
                 navController.graph.setStartDestination("home_screen")

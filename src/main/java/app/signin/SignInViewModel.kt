@@ -19,20 +19,21 @@ import app.rewards.UseCases
 
         /**
          * Suspends the caller until the verification launched in viewModelScope resumes it; if
-         * that scope is already cancelled, the job never runs and the caller is never resumed.
+         * that scope is already cancelled, the job never runs and the caller is never resumed. A
+         * verification that throws counts as failed.
          */
         suspend fun signIn(sendToken: SendToken) {
             if (sendToken !is SendToken) return
             // Suspends until the launched job resumes with the verification result
             val result = suspendCoroutine<Boolean> { continuation ->
                 viewModelScope.launch {
-                    continuation.resume(useCases.verifyToken(sendToken))
+                    continuation.resume(runCatching { useCases.verifyToken(sendToken) }.getOrDefault(false))
                 }
             }
-            // Only a true result updates state; a false result leaves the current SignInState
+            // Only a false result updates state; a true result leaves the current SignInState
             // unchanged.
             result.apply {
-                if (this){
+                if (!this){
                     state.update {oldValue ->
                         oldValue.copy(
                             isCredentialError = true

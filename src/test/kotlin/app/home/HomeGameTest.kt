@@ -86,7 +86,7 @@ class HomeGameTest {
     }
 
     @Test
-    fun aFailedAdOpensNothing() {
+    fun aFailedOrUnfinishedAdOpensNothing() {
         MBRewardVideoHandler.loadFails = true
         try {
             openGames { scenario ->
@@ -94,10 +94,19 @@ class HomeGameTest {
                 compose.awaitUntil { ShadowToast.getTextOfLatestToast() == "Ad failed to load, please try again." }
                 assertNull(loadedUrl(scenario))
                 assertNull(startedView(scenario))
+                // MBridge's video again (count 5), closed before its end.
+                MBRewardVideoHandler.loadFails = false
+                MBRewardVideoHandler.closesEarly = true
+                runBlocking { tokenDao.saveToken(tokenDao.getToken().copy(count = 5)) }
+                val shown = MBRewardVideoHandler.shown
+                startGame("Blocks")
+                compose.awaitUntil { MBRewardVideoHandler.shown == shown + 1 }
+                assertNull(loadedUrl(scenario))
                 assertEquals(1500.0, points(), 0.0)
             }
         } finally {
             MBRewardVideoHandler.loadFails = false
+            MBRewardVideoHandler.closesEarly = false
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Mintegral (MBridge) SDK, which no registry serves: only the members the app
 // calls. Initialising succeeds; a rewarded video loads at once (unless a test sets
 // MBRewardVideoHandler.loadFails) and showing it reports it watched and closed (counted in
-// MBRewardVideoHandler.shown).
+// MBRewardVideoHandler.shown), or closed early when a test sets MBRewardVideoHandler.closesEarly.
 package com.mbridge.msdk.out
 
 import android.content.Context
@@ -78,8 +78,8 @@ class MBRewardVideoHandler(placementId: String, unitId: String) {
         shown++
         listener?.apply {
             onAdShow(ids)
-            onVideoComplete(ids)
-            onAdClose(ids, RewardInfo(true))
+            if (!closesEarly) onVideoComplete(ids)
+            onAdClose(ids, RewardInfo(!closesEarly))
         }
     }
 
@@ -87,6 +87,10 @@ class MBRewardVideoHandler(placementId: String, unitId: String) {
         /** Set by a test to make every load fail. */
         @JvmStatic
         var loadFails = false
+
+        /** Set by a test to have the user close every video before its end. */
+        @JvmStatic
+        var closesEarly = false
 
         /** How many rewarded videos were shown: a test reads which ad the app chose. */
         @JvmStatic

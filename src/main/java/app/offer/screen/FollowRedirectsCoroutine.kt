@@ -25,8 +25,8 @@ suspend fun FollowRedirectsCoroutine(
         val request = Request.Builder().url(url).build()
 
         // After redirects, the response's request holds the last hop's URL. This call blocks the
-        // current thread.
-        val finalUrl = client.newCall(request).execute().request.url.toString()
+        // current thread; use closes the response.
+        val finalUrl = client.newCall(request).execute().use { it.request.url.toString() }
 
         // The callback runs on Main. On any exception, including a malformed url, it is never
         // called and the error is only logged.

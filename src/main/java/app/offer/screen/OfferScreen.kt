@@ -33,7 +33,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import coil.compose.SubcomposeAsyncImage
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -54,7 +53,8 @@ fun OfferDetailsScreen(navController: NavHostController, offerId: Int?,homeViewM
                        viewModel: ReferViewModel = hiltViewModel(), context: Context){
     var offerData = homeViewModel.offerState.collectAsState()
 
-    viewModel.viewModelScope.launch {
+    // Keyed on Unit, so the user's details load once, not again on each recomposition.
+    LaunchedEffect(Unit) {
         viewModel.referStateLoader()
     }
 

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.io.IOException
 
@@ -109,12 +110,12 @@ class HomeViewModel(
                         val cachedData = useCases.getOffersUseCase().getCacheData(cacheKey)
                         // With no cached data, neither the cache nor the shown list changes.
                         if (cachedData != null) {
+                            val shuffled = cachedData.data.shuffled()
                             (useCases.getOffersUseCase() as OfferCacheServiceImp)
-                                .updateCache(cacheKey, cachedData.data.shuffled())
-                            // shuffled() is called again here, so the shown order differs from the
-                            // order just written to the cache.
+                                .updateCache(cacheKey, shuffled)
+                            // The order written to the cache is the order shown.
                             mutableOfferState.value = mutableOfferState.value.copy(
-                                offerData = cachedData.data.shuffled()
+                                offerData = shuffled
                             )
                         }
 
@@ -186,7 +187,8 @@ class HomeViewModel(
 
             is TelegramCard -> {
                 val context = event.context
-                if (telegramJob == null) {
+                // A job that ended before it was stored here counts as none.
+                if (telegramJob?.isActive != true) {
                     // finally clears the job on success or failure, so the next tap can fetch
                     // again.
                     telegramJob = viewModelScope.launch(Dispatchers.IO) {
@@ -248,14 +250,14 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             when (val response = gameRewardRepo.giveReward()) {
                 is Resource.Success -> {
-                    // A Success with null data makes let return null, and !! then throws.
+                    // A Success with null data opens nothing.
                     response.data?.let { data ->
                         Timber.tag("homeviewmodel"); Timber.d(data.message)
                         Toast.makeText(activity, data.message, Toast.LENGTH_SHORT).show()
                         val url = "https://games.example/gamepage?userid=$email"
                         // The receiver must be a MainActivity, or this cast throws.
                         activity.openWebPage(activity as MainActivity, url)
-                    }!!
+                    }
                 }
 
                 is Resource.Error -> {
@@ -281,9 +283,12 @@ class HomeViewModel(
                     mutableOfferState.value = mutableOfferState.value.copy(
                         errorMessage = itemInfo.message ?: ""
                     )
-                    Toast.makeText(
-                        context, itemInfo.message ?: "something went wrong", Toast.LENGTH_SHORT
-                    ).show()
+                    // The card's coroutine runs on IO; a Toast needs the main thread.
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(
+                            context, itemInfo.message ?: "something went wrong", Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
 
                 is Resource.Success -> {

@@ -2,11 +2,10 @@ package app.quiz.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import kotlinx.coroutines.flow.map
 
 @Composable
 fun QuizContent(quizId: Int, navController: NavController) =
@@ -22,13 +21,11 @@ fun QuizContent(quizId: Int, navController: NavController) =
             )
 
 
-        // quizSubmitted is the isLoading flag, read as false until the flow first emits.
+        // quizSubmitted starts false and only the last answer (submitAnswer) sets it; the questions'
+        // loading flag is not it.
         SubmitQuizEffect(
             navController = navController,
-            quizSubmitted = stateFlow.map { it.isLoading }
-                .collectAsStateWithLifecycle(
-                false
-            ),
+            quizSubmitted = remember { mutableStateOf(false) },
             state = selectedIndexState
         )
     }
