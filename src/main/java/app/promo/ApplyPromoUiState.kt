@@ -1,5 +1,7 @@
 package app.promo
 
+import com.solromex.newearnapps.data.remote.responses.PostMessage
+
 data class ApplyPromoUiState(
     val isLoading: Boolean = false,
     val promoResult: PromoResult? = null
@@ -14,5 +16,10 @@ data class ApplyPromoUiState(
             promoResult = currentState.promoResult
         )
     }
+
+    /** A request that failed: not loading, with [message] shown as a failed result. */
+    fun failed(message: String?): ApplyPromoUiState = ApplyPromoUiState(
+        promoResult = PromoResult(PostMessage(message ?: "something went wrong"), isPaymentSuccessful = false)
+    )
     }
 }

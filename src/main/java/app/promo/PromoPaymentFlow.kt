@@ -11,12 +11,13 @@ suspend fun ReferViewModel.promoPaymentFlow(promoDetail: PromoDetail) {
         val promoMsg = promoRequestRepo(promoDetail)
         val isPaymentSuccessful = promoMsg.data != null
         if (promoMsg.data != null) {
-            // Only a non-null result replaces the state; otherwise the loading copy stays.
+            // A non-null result replaces the state; otherwise the failure and its message do.
             _uiState.value = ApplyPromoUiState(promoResult = PromoResult(promoMsg.data))
-        }
+        } else _uiState.value = ApplyPromoUiState.failed(promoMsg.message)
         GameDataLogger.log("isPaymentSuccessful: $isPaymentSuccessful and uiState: ${_uiState.value.promoResult}")
     } catch (e: IOException) {
         GameDataLogger.log("Payment Failed!!")
+        _uiState.value = ApplyPromoUiState.failed(null)
     } finally {
         // Cleared even on failure, so the next promo request is not blocked.
         promoJob = null

@@ -52,8 +52,9 @@ class ReferViewModel(
                 }
             }
             is CheckIn -> {
-                // Skip while a check-in request is still running
-                if (checkInJob == null) {
+                // Skip while a check-in request is still running (a job that ended before it was
+                // stored counts as none)
+                if (checkInJob?.isActive != true) {
                     // The job is stored so the null check above skips repeat check-ins until this
                     // one ends.
                     checkInJob = viewModelScope.launch(Dispatchers.IO) {
@@ -65,13 +66,14 @@ class ReferViewModel(
                             val isPaymentSuccessful = promoMsg.data != null
                             if (promoMsg.data != null) {
                                 // Replaces the whole state, so fields other than promoResult
-                                // return to their defaults. When data is null, the loading state
-                                // stays as set.
+                                // return to their defaults. When data is null, the failure and its
+                                // message replace it.
                                 _uiState.value = ApplyPromoUiState(promoResult = PromoResult(promoMsg.data))
-                            }
+                            } else _uiState.value = ApplyPromoUiState.failed(promoMsg.message)
                             GameDataLogger.log("isPaymentSuccessful: $isPaymentSuccessful and uiState: ${_uiState.value.promoResult}")
                         } catch (e: IOException) {
                             GameDataLogger.log("Daily CheckIn Payment Failed!!")
+                            _uiState.value = ApplyPromoUiState.failed(null)
                         } finally {
                             // Cleared even after a failure, so the next CheckIn event can start a
                             // new request.
@@ -82,7 +84,7 @@ class ReferViewModel(
             }
             DeleteAccount -> {
                 // Skip while a delete request is still running
-                if (deleteAccountJob == null) {
+                if (deleteAccountJob?.isActive != true) {
                     // Same one-at-a-time guard as CheckIn, using its own job, so a check-in and a
                     // delete can run at once.
                     deleteAccountJob = viewModelScope.launch(Dispatchers.IO) {
@@ -92,10 +94,11 @@ class ReferViewModel(
                             val isPaymentSuccessful = gamesMsg.data != null
                             if (gamesMsg.data != null) {
                                 _uiState.value = ApplyPromoUiState(promoResult = PromoResult(gamesMsg.data))
-                            }
+                            } else _uiState.value = ApplyPromoUiState.failed(gamesMsg.message)
                             GameDataLogger.log("isPaymentSuccessful: $isPaymentSuccessful and uiState: ${_uiState.value.promoResult}")
                         } catch (e: IOException) {
                             GameDataLogger.log("Daily CheckIn Payment Failed!!")
+                            _uiState.value = ApplyPromoUiState.failed(null)
                         } finally {
                             // Cleared even after a failure, so a later DeleteAccount event can run
                             // again.

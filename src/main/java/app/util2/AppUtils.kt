@@ -954,9 +954,13 @@ abstract class AppUtils {
                 encoder.encodeSerializableValue(serializer, value)
                 return
             }
-            // For a non-nullable serializer, null is written as an explicit null.
+            // For a non-nullable serializer, null is written as an explicit null, and a value after
+            // the not-null mark.
             if (value == null) encoder.encodeNull()
-            else encoder.encodeSerializableValue(serializer, value)
+            else {
+                encoder.encodeNotNullMark()
+                encoder.encodeSerializableValue(serializer, value)
+            }
         }
 
         fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntriesList<E> =

@@ -45,14 +45,15 @@ class WalletViewModel(val walletApiRepo: WalletRepository, val withdrawRequestRe
                             points = it.points,
                             transactionList = it.transactionList,
                             withdrawSettingList = it.withdrawSettingList,
-                            error = null
+                            error = null,
+                            isLoading = false
                         )
                     }!!
                 }
 
                 is ResourceError -> {
                     mutableWalletState.value =
-                        walletState.value.copy(error = wallet.message ?: "")
+                        walletState.value.copy(error = wallet.message ?: "", isLoading = false)
                 }
 
                 else -> {}

@@ -1,9 +1,17 @@
 package app.wallet
 
 import app.logging.GameDataLogger
+import com.solromex.newearnapps.data.remote.responses.PostMessage
 import com.solromex.newearnapps.data.remote.responses.WithdrawDetail
 import java.io.IOException
 import kotlinx.coroutines.flow.update
+
+/** Ends the payment's loading with a failed result showing [message]. */
+private fun WalletViewModel.failed(message: String?) {
+    mutablePaymentState.value = MakePaymentUiState(
+        false, PaymentResult(PostMessage(message ?: "Payment Failed!!"), isPaymentSuccessful = false)
+    )
+}
 
 class WithdrawCoroutine(
     private val viewModel: WalletViewModel,
@@ -18,9 +26,11 @@ class WithdrawCoroutine(
                 currentState.copy(isLoading = true)
 
             }
-            // False when the response carries no data; paymentState is not updated in that case.
+            // False when the response carries no data; paymentState then ends loading with the
+            // response's message as a failed result.
+            val response = viewModel.withdrawRequestRepo.withdraw(withdrawDetail)
             val isPaymentSuccessful =
-                viewModel.withdrawRequestRepo.withdraw(withdrawDetail).data?.let {
+                response.data?.let {
                     // Copies the current state, so fields other than these two are kept.
                     viewModel.mutablePaymentState.value = viewModel.paymentState.value.copy(
                         isLoading = false,
@@ -28,12 +38,12 @@ class WithdrawCoroutine(
                     )
                     true // Payment successful
                 } == true
+            if (!isPaymentSuccessful) viewModel.failed(response.message)
             GameDataLogger.log("isPaymentSuccessful: $isPaymentSuccessful and uiState: ${viewModel.paymentState.value.paymentResult}")
 
         } catch (e: IOException) {
             GameDataLogger.log("Payment Failed!!")
-
-            // Handle payment failure
+            viewModel.failed(null)
         } finally {
             // Runs on success, on IOException and on any other exception, so the job reference
             // never lingers.

@@ -59,12 +59,15 @@ class ReferTest {
     }
 
     @Test
-    fun aPromoCodeIsCreditedAndARefusalShows() {
+    fun aPromoCodeIsCreditedAndARefusalOrFailureShows() {
         host.signIn("signin-user")
         openRefer().use {
             compose.onNodeWithText("Enter Promo Code").performScrollTo().performTextInput("WELCOME50")
             tap("Apply", "Promo code applied: 50 coins credited")
             tap("Apply", "Promo code already used")
+            host.server.stop()
+            tap("Apply", "Can't apply PromoCode")
+            tap("Daily Check-In", "Can't fetch Withdraw Details")
         }
         assertEquals(1550.0, points(), 0.0)
     }

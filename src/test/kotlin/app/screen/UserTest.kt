@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URI
 import testing.AppHost
 import testing.awaitUntil
 import testing.openFromBottomBar
@@ -31,6 +32,13 @@ class UserTest {
         val code = host.server.account("signin-user")!!.inviteCode!!
         openUser().use {
             compose.awaitUntil { listOf("user@example.com", "Your Invite Code is : \n$code").all { it in compose.texts() } }
+            val port = URI(host.server.url).port
+            host.server.stop()
+            compose.onNodeWithText("Delete Account").performClick()
+            compose.onNodeWithText("Confirm").performClick()
+            compose.awaitUntil { "Can't give Games Reward" in compose.texts() }
+            compose.mainClock.advanceTimeBy(5_000)
+            host.server.start(port)
             compose.onNodeWithText("Delete Account").performClick()
             compose.onNodeWithText("Confirm").performClick()
             compose.awaitUntil { "Account deleted" in compose.texts() }

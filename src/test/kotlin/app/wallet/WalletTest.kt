@@ -69,13 +69,17 @@ class WalletTest {
     }
 
     @Test
-    fun withdrawalRefusedOrWithoutPaymentIdTakesNothing() = openWallet {
+    fun withdrawalRefusedFailedOrWithoutPaymentIdTakesNothing() = openWallet {
         withdraw(1000, "")
         compose.waitForIdle()
         assertTrue("Payment ID" in compose.texts())
         compose.onNodeWithText("Cancel").performClick()
         withdraw(5000, "me@paypal")
         compose.awaitUntil { "Insufficient coins" in compose.texts() }
+        compose.onNodeWithContentDescription("Back").performClick()
+        host.server.stop()
+        withdraw(1000, "user@upi")
+        compose.awaitUntil { "WithDraw Request Failed!!" in compose.texts() }
         assertEquals(1500.0, host.server.account("signin-user")!!.points, 0.0)
         assertTrue(host.server.account("signin-user")!!.transactions.isEmpty())
     }
