@@ -1,5 +1,6 @@
 package app.rewards
 
+import android.net.Uri
 import app.ads.AdCallbackHandler
 import app.offers.actions.OfferCacheServiceImp
 import app.remote.TokenRepo
@@ -26,7 +27,7 @@ data class UseCases(
 
     /** The CPX survey wall for the signed-in user. */
     suspend fun getTimeWallSurveyUseCase(): Resource<String> = Resource.Success(
-        "https://offers.cpx-research.com/index.php?app_id=YOUR_CPX_APP_ID&ext_user_id=" + getToken().userEmail
+        "https://offers.cpx-research.com/index.php?app_id=YOUR_CPX_APP_ID&ext_user_id=" + Uri.encode(getToken().userEmail, "@")
     )
 
     suspend fun verifyToken(sendToken: SendToken): Boolean =

@@ -76,9 +76,9 @@ fun OfferDetailsScreen(navController: NavHostController, offerId: Int?,homeViewM
     // no "." is used whole.
     val TrackingLinknew = offerId?.let { offerData.value.offerData.find { it.id == offerId }?.name?.let { it.substringBefore(".") } }
     // Parameters are joined with "&", so the tracking URL is expected to carry a query already.
-    // With link "T", email "a@b", name "Quiz.v2" and ID "g":
-    // "T&sub_aff_id=a@b&aff_click_id=Quiz&googleaid=g".
-    val finallink="$TrackingLink&sub_aff_id=${userEmail}&aff_click_id=${TrackingLinknew}&googleaid=${googleAidRe.value}"
+    // The email and name are URL-encoded ("@" kept). With link "T", email "a@b", name "Quiz.v2"
+    // and ID "g": "T&sub_aff_id=a@b&aff_click_id=Quiz&googleaid=g".
+    val finallink="$TrackingLink&sub_aff_id=${Uri.encode(userEmail, "@")}&aff_click_id=${Uri.encode(TrackingLinknew)}&googleaid=${googleAidRe.value}"
 
 
     Box(modifier = Modifier, contentAlignment = Alignment.Center) {

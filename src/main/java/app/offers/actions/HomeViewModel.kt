@@ -215,7 +215,7 @@ class HomeViewModel(
                 viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val tokenResponse = tokenDao.getToken()
-                        val tyrGameLink = "https://games.example/gamesoffer?userid=${tokenResponse.userEmail}"
+                        val tyrGameLink = "https://games.example/gamesoffer?userid=${Uri.encode(tokenResponse.userEmail, "@")}"
                         GameCardComposable.openUrl(context, tyrGameLink)
                     } catch (e: IOException) {
                         Timber.d("Opening Tyr Games Failed Payment Failed!!")
@@ -228,7 +228,7 @@ class HomeViewModel(
                 viewModelScope.launch(Dispatchers.IO) {
                     try {
                         val tokenResponse = tokenDao.getToken()
-                        val tyrGameLink = "https://timewall.io/users/login?oid=YOUR_TIMEWALL_OID&uid=${tokenResponse.userEmail}"
+                        val tyrGameLink = "https://timewall.io/users/login?oid=YOUR_TIMEWALL_OID&uid=${Uri.encode(tokenResponse.userEmail, "@")}"
                         GameCardComposable.openUrl(context, tyrGameLink)
                     } catch (e: IOException) {
                         Timber.d("Opening TimeWall Failed!!")
@@ -254,7 +254,7 @@ class HomeViewModel(
                     response.data?.let { data ->
                         Timber.tag("homeviewmodel"); Timber.d(data.message)
                         Toast.makeText(activity, data.message, Toast.LENGTH_SHORT).show()
-                        val url = "https://games.example/gamepage?userid=$email"
+                        val url = "https://games.example/gamepage?userid=${Uri.encode(email, "@")}"
                         // The receiver must be a MainActivity, or this cast throws.
                         activity.openWebPage(activity as MainActivity, url)
                     }

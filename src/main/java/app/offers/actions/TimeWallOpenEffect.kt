@@ -3,6 +3,7 @@ package app.offers.actions
 import S8.E_2
 
 import android.content.Context
+import android.net.Uri
 
 import java.io.IOException
 
@@ -15,7 +16,7 @@ class TimeWallOpenEffect(
         // others propagate.
         try {
             val userDetails = viewModel.tokenDao.getToken()
-            val url = "https://offers.cpx-research.com/index.php?app_id=YOUR_CPX_APP_ID&ext_user_id=" + userDetails.userEmail
+            val url = "https://offers.cpx-research.com/index.php?app_id=YOUR_CPX_APP_ID&ext_user_id=" + Uri.encode(userDetails.userEmail, "@")
             E4.b_2.G(context, url)
         } catch (e: IOException) {
             F9.d_2.a.a("Opening TimeWall Failed!!")
