@@ -3,7 +3,7 @@ package app.device
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
-import app.util2.AppUtils
+import app.util.AppUtils
 import java.io.File
 
 /**

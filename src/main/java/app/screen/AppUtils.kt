@@ -3,4 +3,4 @@
 
 package app.screen
 
-typealias AppUtils = app.util2.AppUtils
+typealias AppUtils = app.util.AppUtils

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.navigation.BottomBar
-import app.rewards2.RetryButton
-import app.util2.AppUtils
+import app.rewards.RetryButton
+import app.util.AppUtils
 import brush.gradientBrush
 import com.solromex.newearnapps.R
 import theme.Primary

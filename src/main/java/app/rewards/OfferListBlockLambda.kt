@@ -1,4 +1,4 @@
-package app.rewards2
+package app.rewards
 
 import app.navbar.NavBarComposable
 

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
-package app.rewards2
+package app.rewards
 
 import androidx.compose.foundation.layout.FillElement
 import app.theme.AppColors

@@ -1,4 +1,4 @@
-package app.rewards2
+package app.rewards
 
 /**
  * index, navController and stateHolder change meaning by kind. In kind 0 index is a tab; otherwise

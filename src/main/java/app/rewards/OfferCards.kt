@@ -1,4 +1,4 @@
-package app.rewards2
+package app.rewards
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box

@@ -1,4 +1,4 @@
-package app.rewards2
+package app.rewards
 
 import M.V0_2
 import app.components.OfferItemComposable

@@ -1,4 +1,4 @@
-package app.rewards2
+package app.rewards
 
 import app.buttons.LabeledButtonComposable
 import app.components.ErrorMessageComposable

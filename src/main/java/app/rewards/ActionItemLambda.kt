@@ -1,10 +1,10 @@
-package app.rewards2
+package app.rewards
 
 import android.content.Context
 import app.gamecards.GameCardComposable
 import app.offers.actions.HomeViewModel
 import app.screen.BannerComposable
-import app.util2.AppUtils
+import app.util.AppUtils
 
 /**
  * Each kind picks one item composable, and any kind other than 0, 1 or 2 falls through to the
