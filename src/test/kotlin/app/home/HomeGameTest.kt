@@ -28,7 +28,7 @@ import testing.AppHost
 import testing.awaitUntil
 import testing.texts
 
-/** J8: the games screen, the ad picked by the stored count, and what follows each ad. */
+/** The games screen, the ad picked by the stored count, and what follows each ad. */
 @RunWith(RobolectricTestRunner::class)
 class HomeGameTest {
     @get:Rule

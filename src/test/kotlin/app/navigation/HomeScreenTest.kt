@@ -22,7 +22,7 @@ import testing.AppHost
 import testing.awaitUntil
 import testing.texts
 
-/** J5, J6, J7: the home screen's offers, an offer's details, and the task cards. */
+/** The home screen's offers, an offer's details, and the task cards. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule

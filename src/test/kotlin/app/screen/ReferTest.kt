@@ -18,7 +18,7 @@ import testing.awaitUntil
 import testing.openFromBottomBar
 import testing.texts
 
-/** J10: the refer screen; promo codes and the check-in show the server's message. */
+/** The refer screen; promo codes and the check-in show the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class ReferTest {
     @get:Rule

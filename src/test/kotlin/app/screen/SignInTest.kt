@@ -22,7 +22,7 @@ import testing.AppHost
 import testing.awaitUntil
 import testing.texts
 
-/** J2, J3, J4: the sign-in link, signing in, and the account's status. */
+/** The sign-in link, signing in, and the account's status. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule

@@ -15,7 +15,7 @@ import testing.awaitUntil
 import testing.openFromBottomBar
 import testing.texts
 
-/** J11 and J12: the user screen, account deletion, and the quiz it leads to. */
+/** The user screen, account deletion, and the quiz it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class UserTest {
     @get:Rule

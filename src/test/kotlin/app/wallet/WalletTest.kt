@@ -25,7 +25,7 @@ import testing.AppHost
 import testing.awaitUntil
 import testing.texts
 
-/** J9: the wallet, withdrawals and the payment screen, against the stub server. */
+/** The wallet, withdrawals and the payment screen, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @get:Rule

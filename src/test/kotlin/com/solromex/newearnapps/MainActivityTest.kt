@@ -12,7 +12,7 @@ import testing.AppHost
 import testing.awaitUntil
 import testing.texts
 
-/** J1: the app's start from the launcher. */
+/** The app's start from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a pushed message with a notification is posted on gg_offers; one without a body is not. */
+/** A pushed message with a notification is posted on gg_offers; one without a body is not. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
