@@ -7,13 +7,13 @@ import P7.e2_2
 import P7.l0_2
 import U5.l_2
 import U5.m_2
-import androidx.lifecycle.p_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.Lifecycle
 import com.google.protobuf.J0_2
 import java.util.ArrayDeque
 import java.util.UUID
@@ -235,7 +235,7 @@ import payload.EncryptedPayload
                 context: Context,
                 destination: S1.x_2,
                 arguments: Bundle?,
-                hostLifecycleState: p_2,
+                hostLifecycleState: Lifecycle.State,
                 viewModel: S1.r_2?
             ): S1.k_2
              = S1.k_2(

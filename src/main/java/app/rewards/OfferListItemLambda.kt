@@ -19,7 +19,7 @@ class OfferListItemLambda private constructor(
     private val kind: Int,
     private val data: List<*>,
     private val navController: S1.C_2?,
-    private val eventSink: androidx.lifecycle.f0_2,
+    private val eventSink: androidx.lifecycle.ViewModel,
     private val offerState: V0_2<*>,
 ) : kotlin.jvm.internal.Lambda<Any?>(4), I8.g_2 {
     constructor(
