@@ -2,6 +2,6 @@ package app.buttons
 
 object LabeledButtonComposable {
     /** The compiled button with [label]; it needs the Compose runtime's own composer. */
-    fun LabeledButton(label: String, onClick: I8.a_2, composer: M.p_2, changed: Int): Unit =
+    fun LabeledButton(label: String, onClick: () -> Any?, composer: M.p_2, changed: Int): Unit =
         throw UnsupportedOperationException()
 }

@@ -14,7 +14,7 @@ class ActionItemLambda(
     private val kind: Int,
     private val eventSink: HomeViewModel,
     private val context: Context,
-) : kotlin.jvm.internal.Lambda<Any?>(3), I8.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {

@@ -9,10 +9,10 @@ import app.components.ErrorMessageComposable
  */
 class LabeledActionLambda(
     private val label: String,
-    private val onClick: I8.a_2,
+    private val onClick: () -> Any?,
     private val changed: Int,
     private val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), I8.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {

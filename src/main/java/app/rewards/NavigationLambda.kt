@@ -9,7 +9,7 @@ class NavigationLambda(
     private val navController: Any?,
     private val stateHolder: Any?,
     private val kind: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(0), I8.a_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

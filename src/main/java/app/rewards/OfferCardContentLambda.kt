@@ -10,7 +10,7 @@ class OfferCardContentLambda(
     private val source: List<*>,
     private val horizontalPadding: Int,
     private val navController: S1.C_2?,
-) : kotlin.jvm.internal.Lambda<Any?>(3), I8.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val cardScope = p1 as z.t_2
         val composer = p2 as M.p_2

@@ -9,7 +9,7 @@ class OfferItemLambda(
     private val offerItem: com.solromex.newearnapps.data.remote.responses.OfferResponseItem,
     private val showLabel: Boolean,
     private val crashDetails: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), I8.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as M.p_2
         (p2 as Number).toInt()

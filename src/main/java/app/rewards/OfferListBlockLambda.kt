@@ -13,7 +13,7 @@ class OfferListBlockLambda(
     private val padding: Int,
     private val changed: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2),
-    I8.e_2 {
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as M.p_2
         (p2 as Number).toInt()

@@ -21,7 +21,7 @@ class OfferListItemLambda private constructor(
     private val navController: S1.C_2?,
     private val eventSink: androidx.lifecycle.ViewModel,
     private val offerState: V0_2<*>,
-) : kotlin.jvm.internal.Lambda<Any?>(4), I8.g_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         data: List<*>,
         eventSink: HomeViewModel,
@@ -36,7 +36,7 @@ class OfferListItemLambda private constructor(
         offerState: V0_2<*>,
     ) : this(1, data, navController, eventSink, offerState)
 
-    override fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (kind) {
             0 -> {
                 val itemScope = p1 as A.b_2
