@@ -8,7 +8,6 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
-import android.support.v4.media.session.a_2
 import android.util.Log
 import android.util.SparseArray
 import android.view.KeyEvent
@@ -24,6 +23,7 @@ import app.remote.TokenRepo
 import app.rewards.RewardCallback
 import app.rewards.UnityRewardCallback
 import auth.RecaptchaConfigException
+import auth.RecaptchaRequest
 import auth.TokenRefresher
 import bitmaps.BitmapSizes
 import channels.ChannelHandler
@@ -458,15 +458,15 @@ class AdCallbackHandler : CallbackTarget, NodeProcessor, BodyConverter, KeyMappe
         return when(callBackType){
             27 -> {
                 val successful = p0.isSuccessful
-                val call = (callbackData as a_2)
+                val call = (callbackData as RecaptchaRequest)
                 if (!successful) {
                     Log.e(
                         "RecaptchaCallWrapper", "Failed to get Recaptcha token, " +
                                 "error - ${Preconditions.checkNotNull<Exception>(p0.exception).message}\n\n Failing open with a fake token."
                     )
-                    call.P("NO_RECAPTCHA")
+                    call.send("NO_RECAPTCHA")
                 } else {
-                    call.P(p0.result as String)
+                    call.send(p0.result as String)
                 }
             }
 

@@ -5,6 +5,7 @@ import app.gamecards.GameCardComposable
 import app.offers.actions.HomeViewModel
 import app.screen.BannerComposable
 import app.util.AppUtils
+import auth.RecaptchaRequest
 
 /**
  * Each kind picks one item composable, and any kind other than 0, 1 or 2 falls through to the
@@ -38,7 +39,7 @@ class ActionItemLambda(
                     it.P()
                     return Unit
                 }
-                android.support.v4.media.session.a_2.e(context, eventSink, it, 72)
+                RecaptchaRequest.TaskCard(context, eventSink, it, 72)
                 Unit
             }
             2 -> {

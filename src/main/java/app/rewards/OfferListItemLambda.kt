@@ -6,6 +6,7 @@ import gamescreen.GameEventSink
 import gamescreen.WgState
 import app.offers.actions.HomeViewModel
 import app.offers.actions.ShowAllEvent
+import auth.RecaptchaRequest
 import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import com.solromex.newearnapps.data.remote.responses.OfferResponseItem
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
@@ -101,7 +102,7 @@ class OfferListItemLambda private constructor(
                     (offerState.value as WgState).gameData.indexOf(game) == (offerState.value as WgState).gameData.size - 2 && (offerState.value as WgState).gameData.size > 3
                 F9.d_2.a.a("gamedata is $game")
                 val state = offerState.value as WgState
-                android.support.v4.media.session.a_2.c(
+                RecaptchaRequest.GameItem(
                     isShowAll,
                     navController,
                     game,

@@ -1,4 +1,4 @@
-package android.support.v4.media.session
+package auth
 
 import android.content.Context
 import app.offers.actions.HomeViewModel
@@ -6,13 +6,13 @@ import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import gamescreen.GameEventSink
 import gamescreen.WgState
 
-/** A request that needs a reCAPTCHA token: [P] sends it with the token it is given. */
-class a_2(private val call: (String) -> Any?) {
-    fun P(token: String): Any? = call(token)
+/** A request that needs a reCAPTCHA token: [send] sends it with the token it is given. */
+class RecaptchaRequest(private val call: (String) -> Any?) {
+    fun send(token: String): Any? = call(token)
 
     companion object {
         /** The compiled game list item; it needs the Compose runtime's own composer. */
-        fun c(
+        fun GameItem(
             isShowAll: Boolean,
             navController: S1.C_2?,
             game: GameResponseItem,
@@ -24,7 +24,7 @@ class a_2(private val call: (String) -> Any?) {
         ): Unit = throw UnsupportedOperationException()
 
         /** A compiled home task card; it needs the Compose runtime's own composer. */
-        fun e(context: Context, viewModel: HomeViewModel, composer: M.p_2, changed: Int): Unit =
+        fun TaskCard(context: Context, viewModel: HomeViewModel, composer: M.p_2, changed: Int): Unit =
             throw UnsupportedOperationException()
     }
 }
