@@ -106,6 +106,7 @@ import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import app.quiz.ui.QuizViewModel
 import app.quiz.ui.SubmitQuizEffect
+import state.SubtreeStateRegistry
 import theme.Border
 import theme.Primary
 import theme.Secondary
@@ -355,18 +356,18 @@ abstract class AppUtils {
             (projection.toLong() and 0xFFFF_FFFFL) or (parameter.toLong() shl Int.SIZE_BITS)
 
         @Composable
-        fun renderContent(content: @Composable (B.P_2) -> Unit) {
+        fun renderContent(content: @Composable (SubtreeStateRegistry) -> Unit) {
             val currentRegistry = LocalSaveableStateRegistry.current
             // Keyed on the current registry, so a different parent registry creates a new holder.
             // Restore passes in the saved map.
             val holder = rememberSaveable(
                 currentRegistry,
-                saver = Saver<B.P_2, Map<String, List<Any?>>>(
+                saver = Saver<SubtreeStateRegistry, Map<String, List<Any?>>>(
                     save = { it.performSave() },
-                    restore = { restored -> B.P_2(currentRegistry, restored) }
+                    restore = { restored -> SubtreeStateRegistry(currentRegistry, restored) }
                 )
             ) {
-                B.P_2(currentRegistry, emptyMap())
+                SubtreeStateRegistry(currentRegistry, emptyMap())
             }
             // Descendants save into holder instead of the outer registry.
             CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {

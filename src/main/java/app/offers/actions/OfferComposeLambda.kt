@@ -1,7 +1,5 @@
 package app.offers.actions
 
-import B.v_2
-
 import M.A0_2
 import M.V0_2
 
@@ -106,7 +104,7 @@ class OfferComposeLambda(
                         U.g_2.b(
                             composer,
                             1581550154,
-                            v_2(first as String, second as () -> Unit, third as () -> Unit, fourth as String, 4)
+                            WatchAdDialogContent(first as String, second as () -> Unit, third as () -> Unit, fourth as String, 4)
                         ),
                         composer,
                         196614,
