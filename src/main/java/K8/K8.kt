@@ -1,5 +1,6 @@
 package K8
 
+import androidx.navigation.NavController
 import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 
@@ -7,7 +8,7 @@ object a_2 {
     /** The compiled home content; it needs the Compose runtime's own composer. */
     fun g(
         modifier: Y.l_2,
-        navController: S1.C_2,
+        navController: NavController,
         offerState: OfferState,
         viewModel: HomeViewModel,
         composer: M.p_2,

@@ -1,13 +1,13 @@
 package T1
 
-import S1.C_2
-import S1.z_2
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 
 import kotlin.jvm.internal.Lambda
 
 class v_2(
-    val c: C_2,
-    val d: z_2,
+    val c: NavController,
+    val d: NavGraph,
     val f: Y.l_2,
     val g: Y.d_2,
     val h: (Any?) -> Any?,

@@ -1,11 +1,11 @@
 package T1
 
-import S1.C_2
+import androidx.navigation.NavController
 
 import kotlin.jvm.internal.Lambda
 
 class w_2(
-    val b: C_2,
+    val b: NavController,
     val c: String,
     val d: Y.l_2,
     val f: Y.d_2,

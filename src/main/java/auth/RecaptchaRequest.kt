@@ -1,6 +1,7 @@
 package auth
 
 import android.content.Context
+import androidx.navigation.NavController
 import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import gamescreen.GameEventSink
@@ -14,7 +15,7 @@ class RecaptchaRequest(private val call: (String) -> Any?) {
         /** The compiled game list item; it needs the Compose runtime's own composer. */
         fun GameItem(
             isShowAll: Boolean,
-            navController: S1.C_2?,
+            navController: NavController?,
             game: GameResponseItem,
             isSecondLast: Boolean,
             viewModel: GameEventSink,

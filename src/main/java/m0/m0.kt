@@ -1,10 +1,13 @@
 package m0
 
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+
 /** The compiled NavHost composables; they need the Compose runtime's own composer. */
 object c_2 {
     fun h(
-        navController: S1.C_2,
-        graph: S1.z_2,
+        navController: NavController,
+        graph: NavGraph,
         modifier: Y.l_2,
         contentAlignment: Y.d_2,
         enterTransition: (Any?) -> Any?,
@@ -17,7 +20,7 @@ object c_2 {
     ): Unit = throw UnsupportedOperationException()
 
     fun i(
-        navController: S1.C_2,
+        navController: NavController,
         startDestination: String,
         modifier: Y.l_2,
         contentAlignment: Y.d_2,
@@ -31,17 +34,4 @@ object c_2 {
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()
-
-    /** The bottom bar; it is [app.navbar.NavBarComposable.NavBar]. */
-    fun g(
-        modifier: Y.l_2,
-        icons: List<*>,
-        selectedIndex: Int,
-        navController: S1.C_2?,
-        card: Int,
-        cornerRadius: Int,
-        composer: M.p_2,
-        changed: Int,
-        defaults: Int,
-    ): Unit = app.navbar.NavBarComposable.NavBar(modifier, icons, selectedIndex, navController, card, cornerRadius, composer, changed, defaults)
 }

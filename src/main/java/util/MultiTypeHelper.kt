@@ -14,6 +14,8 @@ import android.os.Bundle
 import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import com.google.protobuf.J0_2
 import java.util.ArrayDeque
 import java.util.UUID
@@ -233,10 +235,10 @@ import payload.EncryptedPayload
 
             fun createBackStackEntry(
                 context: Context,
-                destination: S1.x_2,
+                destination: NavDestination,
                 arguments: Bundle?,
                 hostLifecycleState: Lifecycle.State,
-                viewModel: S1.r_2?
+                viewModel: NavViewModelStoreProvider?
             ): S1.k_2
              = S1.k_2(
                 context,

@@ -1,11 +1,12 @@
 package app.components
 
+import androidx.navigation.NavController
 import com.solromex.newearnapps.data.remote.responses.OfferResponseItem
 
 object OfferItemComposable {
     /** The compiled offer list item; it needs the Compose runtime's own composer. */
     fun OfferItem(
-        navController: S1.C_2?,
+        navController: NavController?,
         isShowAll: Boolean,
         offer: OfferResponseItem,
         isSecondLast: Boolean,

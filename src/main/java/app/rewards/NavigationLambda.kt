@@ -1,5 +1,7 @@
 package app.rewards
 
+import androidx.navigation.NavController
+
 /**
  * index, navController and stateHolder change meaning by kind. In kind 0 index is a tab; otherwise
  * it is the array length, with a name and a g9.y_2 in the other two fields.
@@ -18,10 +20,10 @@ class NavigationLambda(
                 // Only values 0 to 3 map to routes. Any other value updates the state but
                 // navigates nowhere.
                 when ((stateHolder as M.c0_2).h()) {
-                    0 -> (navController as S1.C_2).j("home_screen")
-                    1 -> (navController as S1.C_2).j("WalletScreen")
-                    2 -> (navController as S1.C_2).j("ReferScreen")
-                    3 -> (navController as S1.C_2).j("UserScreen")
+                    0 -> (navController as NavController).navigate("home_screen")
+                    1 -> (navController as NavController).navigate("WalletScreen")
+                    2 -> (navController as NavController).navigate("ReferScreen")
+                    3 -> (navController as NavController).navigate("UserScreen")
                 }
                 return Unit
             }

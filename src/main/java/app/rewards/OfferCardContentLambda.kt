@@ -3,13 +3,14 @@
 package app.rewards
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.navigation.NavController
 import app.theme.AppColors
 
 class OfferCardContentLambda(
     private val kind: Int,
     private val source: List<*>,
     private val horizontalPadding: Int,
-    private val navController: S1.C_2?,
+    private val navController: NavController?,
 ) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val cardScope = p1 as z.t_2

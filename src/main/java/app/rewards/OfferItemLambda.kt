@@ -1,10 +1,11 @@
 package app.rewards
 
+import androidx.navigation.NavController
 import app.components.OfferItemComposable
 
 // Re-runs the offer item composable with the captured arguments on recomposition
 class OfferItemLambda(
-    private val navController: S1.C_2?,
+    private val navController: NavController?,
     private val clicked: Boolean,
     private val offerItem: com.solromex.newearnapps.data.remote.responses.OfferResponseItem,
     private val showLabel: Boolean,

@@ -1,5 +1,6 @@
 package app.rewards
 
+import androidx.navigation.NavController
 import app.navbar.NavBarComposable
 
 // Re-runs the composable with the captured arguments on recomposition
@@ -7,7 +8,7 @@ class OfferListBlockLambda(
     private val modifier: Y.l_2,
     private val data: List<*>,
     private val index: Int,
-    private val onClick: S1.C_2?,
+    private val onClick: NavController?,
     private val card: Int,
     private val cornerRadius: Int,
     private val padding: Int,

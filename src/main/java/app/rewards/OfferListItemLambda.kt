@@ -1,6 +1,7 @@
 package app.rewards
 
 import M.V0_2
+import androidx.navigation.NavController
 import app.components.OfferItemComposable
 import gamescreen.GameEventSink
 import gamescreen.WgState
@@ -19,20 +20,20 @@ import com.solromex.newearnapps.presentation.offerscreen.OfferState
 class OfferListItemLambda private constructor(
     private val kind: Int,
     private val data: List<*>,
-    private val navController: S1.C_2?,
+    private val navController: NavController?,
     private val eventSink: androidx.lifecycle.ViewModel,
     private val offerState: V0_2<*>,
 ) : kotlin.jvm.internal.Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         data: List<*>,
         eventSink: HomeViewModel,
-        navController: S1.C_2?,
+        navController: NavController?,
         offerState: V0_2<*>,
     ) : this(0, data, navController, eventSink, offerState)
 
     constructor(
         data: List<*>,
-        navController: S1.C_2?,
+        navController: NavController?,
         eventSink: GameEventSink,
         offerState: V0_2<*>,
     ) : this(1, data, navController, eventSink, offerState)

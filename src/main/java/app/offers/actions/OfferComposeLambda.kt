@@ -3,9 +3,11 @@ package app.offers.actions
 import M.A0_2
 import M.V0_2
 
-import S1.C_2
-
 import W4.v0_2
+
+import androidx.navigation.NavController
+
+import app.navbar.NavBarComposable
 
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 
@@ -70,13 +72,13 @@ class OfferComposeLambda(
                         j.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     j.d_2.q(0, skippableUpdate, A0_2(composer), composer, 2058660585)
-                    // In this mode fourth holds an OfferState, first a C_2, second a HomeViewModel
+                    // In this mode fourth holds an OfferState, first a NavController, second a HomeViewModel
                     // and third a List.
                     val offerState = (fourth as V0_2<*>).value as OfferState
-                    val navController = first as C_2
+                    val navController = first as NavController
                     // The two children receive 0.85 and 0.15 through t_2.a.
                     K8.a_2.g(t_2.a(modifier, 0.85f), navController, offerState, second as HomeViewModel, composer, 4672)
-                    m0.c_2.g(t_2.a(modifier, 0.15f), third as List<*>, 0, navController, 0, 0, composer, 4544, 48)
+                    NavBarComposable.NavBar(t_2.a(modifier, 0.15f), third as List<*>, 0, navController, 0, 0, composer, 4544, 48)
                     j.d_2.s(composer, false, true, false, false)
                 }
             }
