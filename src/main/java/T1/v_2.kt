@@ -5,6 +5,8 @@ import androidx.navigation.NavGraph
 
 import kotlin.jvm.internal.Lambda
 
+import navigation.NavHostComposable
+
 class v_2(
     val c: NavController,
     val d: NavGraph,
@@ -26,15 +28,15 @@ class v_2(
             0 -> {
                 // Bit 0 of l is always set before the flags are passed on, whatever l held.
                 val changedFlags = M.q_2.V(l or 1)
-                m0.c_2.h(c, d, f, g, h, i, j, k, composer, changedFlags, m)
+                NavHostComposable.NavHost(c, d, f, g, h, i, j, k, composer, changedFlags, m)
             }
             1 -> {
                 val changedFlags = M.q_2.V(l or 1)
-                m0.c_2.h(c, d, f, g, h, i, j, k, composer, changedFlags, m)
+                NavHostComposable.NavHost(c, d, f, g, h, i, j, k, composer, changedFlags, m)
             }
             else -> {
                 val changedFlags = M.q_2.V(l or 1)
-                m0.c_2.h(c, d, f, g, h, i, j, k, composer, changedFlags, m)
+                NavHostComposable.NavHost(c, d, f, g, h, i, j, k, composer, changedFlags, m)
             }
         }
     }

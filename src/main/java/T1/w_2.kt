@@ -4,6 +4,8 @@ import androidx.navigation.NavController
 
 import kotlin.jvm.internal.Lambda
 
+import navigation.NavHostComposable
+
 class w_2(
     val b: NavController,
     val c: String,
@@ -21,6 +23,6 @@ class w_2(
     override fun invoke(composer: M.p_2, changed: Int) {
         // Bit 0 of m is always set before the flags are passed on, whatever m held.
         val changedFlags = M.q_2.V(m or 1)
-        m0.c_2.i(b, c, d, f, g, h, i, j, k, l, composer, changedFlags, n)
+        NavHostComposable.NavHost(b, c, d, f, g, h, i, j, k, l, composer, changedFlags, n)
     }
 }

@@ -1,66 +1,74 @@
 package T1
 
-import u.y_2
-import u.z_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavDestination.Companion.hierarchy
 
 import kotlin.jvm.internal.Lambda
 
+import navigation.BackStackEntry
+import navigation.ComposeDestination
+import navigation.ComposeNavGraph
+import navigation.ComposeNavigator
+
 class x_2(
-    val c: i,
+    val c: ComposeNavigator,
     val d: (Any?) -> Any?,
     val f: (Any?) -> Any?,
     val b: Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
-     * Mode 0 reads scope.c() and yields a y_2; any other mode reads scope.b() and yields a z_2.
+     * Mode 0 reads scope.targetState and yields an EnterTransition; any other mode reads
+     * scope.initialState and yields an ExitTransition.
      */
     override fun invoke(o: Any?): Any? {
         return when (b) {
             0 -> {
-                val scope = o as u.j_2<*>
-                val destination = (scope.c() as S1.k_2).c as h_2
-                // c.c.value must be a Boolean; it chooses between o and m here, and between p and
-                // n below.
-                if (c.c.value as Boolean) {
-                    // The first non-null result from an h_2 node wins; f_2 and other nodes never
-                    // contribute, and d is the fallback.
-                    S1.g_2.d(destination).firstNotNullOfOrNull { node ->
+                val scope = o as AnimatedContentTransitionScope<*>
+                val destination = (scope.targetState as BackStackEntry).destination as ComposeDestination
+                // c.isPop.value must be a Boolean; it chooses between popEnterTransition and
+                // enterTransition here, and between popExitTransition and exitTransition below.
+                if (c.isPop.value as Boolean) {
+                    // The first non-null result from a ComposeDestination node wins; ComposeNavGraph and
+                    // other nodes never contribute, and d is the fallback.
+                    destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
-                            is h_2 -> node.o?.invoke(scope) as y_2?
-                            is f_2 -> null
+                            is ComposeDestination -> node.popEnterTransition?.invoke(scope) as EnterTransition?
+                            is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: d(scope) as y_2?
+                    } ?: d(scope) as EnterTransition?
                 } else {
-                    // Falls back to f when no h_2 node yields a value.
-                    S1.g_2.d(destination).firstNotNullOfOrNull { node ->
+                    // Falls back to f when no ComposeDestination node yields a value.
+                    destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
-                            is h_2 -> node.m?.invoke(scope) as y_2?
-                            is f_2 -> null
+                            is ComposeDestination -> node.enterTransition?.invoke(scope) as EnterTransition?
+                            is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: f(scope) as y_2?
+                    } ?: f(scope) as EnterTransition?
                 }
             }
             else -> {
-                val scope = o as u.j_2<*>
-                val destination = (scope.b() as S1.k_2).c as h_2
-                if (c.c.value as Boolean) {
-                    S1.g_2.d(destination).firstNotNullOfOrNull { node ->
+                val scope = o as AnimatedContentTransitionScope<*>
+                val destination = (scope.initialState as BackStackEntry).destination as ComposeDestination
+                if (c.isPop.value as Boolean) {
+                    destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
-                            is h_2 -> node.p?.invoke(scope) as z_2?
-                            is f_2 -> null
+                            is ComposeDestination -> node.popExitTransition?.invoke(scope) as ExitTransition?
+                            is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: d(scope) as z_2?
+                    } ?: d(scope) as ExitTransition?
                 } else {
-                    S1.g_2.d(destination).firstNotNullOfOrNull { node ->
+                    destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
-                            is h_2 -> node.n?.invoke(scope) as z_2?
-                            is f_2 -> null
+                            is ComposeDestination -> node.exitTransition?.invoke(scope) as ExitTransition?
+                            is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: f(scope) as z_2?
+                    } ?: f(scope) as ExitTransition?
                 }
             }
         }

@@ -27,6 +27,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.absoluteValue
 import kotlin.math.sign
+import navigation.BackStackEntry
 import org.json.JSONObject
 import payload.EncryptedPayload
 
@@ -239,8 +240,8 @@ import payload.EncryptedPayload
                 arguments: Bundle?,
                 hostLifecycleState: Lifecycle.State,
                 viewModel: NavViewModelStoreProvider?
-            ): S1.k_2
-             = S1.k_2(
+            ): BackStackEntry
+             = BackStackEntry(
                 context,
                 destination,
                 arguments,

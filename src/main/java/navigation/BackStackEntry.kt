@@ -1,4 +1,4 @@
-package S1
+package navigation
 
 import android.content.Context
 import android.os.Bundle
@@ -6,18 +6,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider
 
-/** A navigation back stack entry: [c] is its destination, [h] its id. */
-class k_2(
+/** A navigation back stack entry: [destination] is its destination, [id] its id. */
+class BackStackEntry(
     context: Context?,
-    val c: NavDestination,
+    val destination: NavDestination,
     arguments: Bundle?,
     hostLifecycleState: Lifecycle.State,
     viewModelStoreProvider: NavViewModelStoreProvider?,
-    val h: String,
+    val id: String,
     savedState: Bundle?
 )
-
-object g_2 {
-    /** The destination followed by its parents; compiled-form destinations declare no parent. */
-    fun d(destination: Any?): Sequence<Any?> = sequenceOf(destination)
-}

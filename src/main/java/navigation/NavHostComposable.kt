@@ -1,11 +1,11 @@
-package m0
+package navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 
 /** The compiled NavHost composables; they need the Compose runtime's own composer. */
-object c_2 {
-    fun h(
+object NavHostComposable {
+    fun NavHost(
         navController: NavController,
         graph: NavGraph,
         modifier: Y.l_2,
@@ -19,7 +19,7 @@ object c_2 {
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()
 
-    fun i(
+    fun NavHost(
         navController: NavController,
         startDestination: String,
         modifier: Y.l_2,

@@ -1,0 +1,4 @@
+package navigation
+
+/** A composable navigation graph destination. */
+interface ComposeNavGraph
