@@ -7,36 +7,45 @@ import kotlin.jvm.internal.Lambda
 
 import navigation.NavHostComposable
 
-class v_2(
-    val c: NavController,
-    val d: NavGraph,
-    val f: Y.l_2,
-    val g: Y.d_2,
-    val h: (Any?) -> Any?,
-    val i: (Any?) -> Any?,
-    val j: (Any?) -> Any?,
-    val k: (Any?) -> Any?,
-    val l: Int,
-    val m: Int,
-    val b: Int,
+class NavHostGraphLambda(
+    val navController: NavController,
+    val graph: NavGraph,
+    val modifier: Y.l_2,
+    val contentAlignment: Y.d_2,
+    val enterTransition: (Any?) -> Any?,
+    val exitTransition: (Any?) -> Any?,
+    val popEnterTransition: (Any?) -> Any?,
+    val popExitTransition: (Any?) -> Any?,
+    val flags: Int,
+    val defaults: Int,
+    val mode: Int,
 ) : Lambda<Unit>(2), (M.p_2, Int) -> Unit {
     /**
-     * All three branches of b make the same call with the same arguments.
+     * All three branches of mode make the same call with the same arguments.
      */
     override fun invoke(composer: M.p_2, changed: Int) {
-        when (b) {
+        when (mode) {
             0 -> {
-                // Bit 0 of l is always set before the flags are passed on, whatever l held.
-                val changedFlags = M.q_2.V(l or 1)
-                NavHostComposable.NavHost(c, d, f, g, h, i, j, k, composer, changedFlags, m)
+                // Bit 0 of flags is always set before the flags are passed on, whatever flags held.
+                val changedFlags = M.q_2.V(flags or 1)
+                NavHostComposable.NavHost(
+                    navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                    popEnterTransition, popExitTransition, composer, changedFlags, defaults,
+                )
             }
             1 -> {
-                val changedFlags = M.q_2.V(l or 1)
-                NavHostComposable.NavHost(c, d, f, g, h, i, j, k, composer, changedFlags, m)
+                val changedFlags = M.q_2.V(flags or 1)
+                NavHostComposable.NavHost(
+                    navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                    popEnterTransition, popExitTransition, composer, changedFlags, defaults,
+                )
             }
             else -> {
-                val changedFlags = M.q_2.V(l or 1)
-                NavHostComposable.NavHost(c, d, f, g, h, i, j, k, composer, changedFlags, m)
+                val changedFlags = M.q_2.V(flags or 1)
+                NavHostComposable.NavHost(
+                    navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                    popEnterTransition, popExitTransition, composer, changedFlags, defaults,
+                )
             }
         }
     }

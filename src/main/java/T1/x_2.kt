@@ -12,55 +12,55 @@ import navigation.ComposeDestination
 import navigation.ComposeNavGraph
 import navigation.ComposeNavigator
 
-class x_2(
-    val c: ComposeNavigator,
-    val d: (Any?) -> Any?,
-    val f: (Any?) -> Any?,
-    val b: Int,
+class NavHostTransitionLambda(
+    val navigator: ComposeNavigator,
+    val popTransition: (Any?) -> Any?,
+    val transition: (Any?) -> Any?,
+    val mode: Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Mode 0 reads scope.targetState and yields an EnterTransition; any other mode reads
      * scope.initialState and yields an ExitTransition.
      */
     override fun invoke(o: Any?): Any? {
-        return when (b) {
+        return when (mode) {
             0 -> {
                 val scope = o as AnimatedContentTransitionScope<*>
                 val destination = (scope.targetState as BackStackEntry).destination as ComposeDestination
-                // c.isPop.value must be a Boolean; it chooses between popEnterTransition and
+                // navigator.isPop.value must be a Boolean; it chooses between popEnterTransition and
                 // enterTransition here, and between popExitTransition and exitTransition below.
-                if (c.isPop.value as Boolean) {
+                if (navigator.isPop.value as Boolean) {
                     // The first non-null result from a ComposeDestination node wins; ComposeNavGraph and
-                    // other nodes never contribute, and d is the fallback.
+                    // other nodes never contribute, and popTransition is the fallback.
                     destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
                             is ComposeDestination -> node.popEnterTransition?.invoke(scope) as EnterTransition?
                             is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: d(scope) as EnterTransition?
+                    } ?: popTransition(scope) as EnterTransition?
                 } else {
-                    // Falls back to f when no ComposeDestination node yields a value.
+                    // Falls back to transition when no ComposeDestination node yields a value.
                     destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
                             is ComposeDestination -> node.enterTransition?.invoke(scope) as EnterTransition?
                             is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: f(scope) as EnterTransition?
+                    } ?: transition(scope) as EnterTransition?
                 }
             }
             else -> {
                 val scope = o as AnimatedContentTransitionScope<*>
                 val destination = (scope.initialState as BackStackEntry).destination as ComposeDestination
-                if (c.isPop.value as Boolean) {
+                if (navigator.isPop.value as Boolean) {
                     destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
                             is ComposeDestination -> node.popExitTransition?.invoke(scope) as ExitTransition?
                             is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: d(scope) as ExitTransition?
+                    } ?: popTransition(scope) as ExitTransition?
                 } else {
                     destination.hierarchy.firstNotNullOfOrNull { node ->
                         when (node) {
@@ -68,7 +68,7 @@ class x_2(
                             is ComposeNavGraph -> null
                             else -> null
                         }
-                    } ?: f(scope) as ExitTransition?
+                    } ?: transition(scope) as ExitTransition?
                 }
             }
         }
