@@ -7,13 +7,15 @@ import P7.e2_2
 import P7.l0_2
 import U5.l_2
 import U5.m_2
-import androidx.lifecycle.p_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import com.google.protobuf.J0_2
 import java.util.ArrayDeque
 import java.util.UUID
@@ -25,6 +27,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.absoluteValue
 import kotlin.math.sign
+import navigation.BackStackEntry
 import org.json.JSONObject
 import payload.EncryptedPayload
 
@@ -233,12 +236,12 @@ import payload.EncryptedPayload
 
             fun createBackStackEntry(
                 context: Context,
-                destination: S1.x_2,
+                destination: NavDestination,
                 arguments: Bundle?,
-                hostLifecycleState: p_2,
-                viewModel: S1.r_2?
-            ): S1.k_2
-             = S1.k_2(
+                hostLifecycleState: Lifecycle.State,
+                viewModel: NavViewModelStoreProvider?
+            ): BackStackEntry
+             = BackStackEntry(
                 context,
                 destination,
                 arguments,

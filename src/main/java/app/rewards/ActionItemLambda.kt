@@ -5,6 +5,7 @@ import app.gamecards.GameCardComposable
 import app.offers.actions.HomeViewModel
 import app.screen.BannerComposable
 import app.util.AppUtils
+import auth.RecaptchaRequest
 
 /**
  * Each kind picks one item composable, and any kind other than 0, 1 or 2 falls through to the
@@ -14,7 +15,7 @@ class ActionItemLambda(
     private val kind: Int,
     private val eventSink: HomeViewModel,
     private val context: Context,
-) : kotlin.jvm.internal.Lambda<Any?>(3), I8.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -38,7 +39,7 @@ class ActionItemLambda(
                     it.P()
                     return Unit
                 }
-                android.support.v4.media.session.a_2.e(context, eventSink, it, 72)
+                RecaptchaRequest.TaskCard(context, eventSink, it, 72)
                 Unit
             }
             2 -> {

@@ -1,15 +1,16 @@
 package app.rewards
 
+import androidx.navigation.NavController
 import app.components.OfferItemComposable
 
 // Re-runs the offer item composable with the captured arguments on recomposition
 class OfferItemLambda(
-    private val navController: S1.C_2?,
+    private val navController: NavController?,
     private val clicked: Boolean,
     private val offerItem: com.solromex.newearnapps.data.remote.responses.OfferResponseItem,
     private val showLabel: Boolean,
     private val crashDetails: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), I8.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as M.p_2
         (p2 as Number).toInt()

@@ -1,5 +1,6 @@
 package app.rewards
 
+import androidx.navigation.NavController
 import app.navbar.NavBarComposable
 
 // Re-runs the composable with the captured arguments on recomposition
@@ -7,13 +8,13 @@ class OfferListBlockLambda(
     private val modifier: Y.l_2,
     private val data: List<*>,
     private val index: Int,
-    private val onClick: S1.C_2?,
+    private val onClick: NavController?,
     private val card: Int,
     private val cornerRadius: Int,
     private val padding: Int,
     private val changed: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2),
-    I8.e_2 {
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as M.p_2
         (p2 as Number).toInt()

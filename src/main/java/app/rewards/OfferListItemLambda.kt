@@ -1,11 +1,13 @@
 package app.rewards
 
 import M.V0_2
+import androidx.navigation.NavController
 import app.components.OfferItemComposable
 import gamescreen.GameEventSink
 import gamescreen.WgState
 import app.offers.actions.HomeViewModel
 import app.offers.actions.ShowAllEvent
+import auth.RecaptchaRequest
 import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import com.solromex.newearnapps.data.remote.responses.OfferResponseItem
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
@@ -18,25 +20,25 @@ import com.solromex.newearnapps.presentation.offerscreen.OfferState
 class OfferListItemLambda private constructor(
     private val kind: Int,
     private val data: List<*>,
-    private val navController: S1.C_2?,
-    private val eventSink: androidx.lifecycle.f0_2,
+    private val navController: NavController?,
+    private val eventSink: androidx.lifecycle.ViewModel,
     private val offerState: V0_2<*>,
-) : kotlin.jvm.internal.Lambda<Any?>(4), I8.g_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         data: List<*>,
         eventSink: HomeViewModel,
-        navController: S1.C_2?,
+        navController: NavController?,
         offerState: V0_2<*>,
     ) : this(0, data, navController, eventSink, offerState)
 
     constructor(
         data: List<*>,
-        navController: S1.C_2?,
+        navController: NavController?,
         eventSink: GameEventSink,
         offerState: V0_2<*>,
     ) : this(1, data, navController, eventSink, offerState)
 
-    override fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (kind) {
             0 -> {
                 val itemScope = p1 as A.b_2
@@ -101,7 +103,7 @@ class OfferListItemLambda private constructor(
                     (offerState.value as WgState).gameData.indexOf(game) == (offerState.value as WgState).gameData.size - 2 && (offerState.value as WgState).gameData.size > 3
                 F9.d_2.a.a("gamedata is $game")
                 val state = offerState.value as WgState
-                android.support.v4.media.session.a_2.c(
+                RecaptchaRequest.GameItem(
                     isShowAll,
                     navController,
                     game,
