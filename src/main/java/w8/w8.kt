@@ -6,8 +6,3 @@ object D_2 {
     /** The compiled painterResource; it needs the Compose runtime's own composer. */
     fun e(id: Int, composer: M.p_2): Painter = throw UnsupportedOperationException()
 }
-
-object l_2 {
-    /** The last element of [list], or null when it is empty. */
-    fun H(list: List<*>): Any? = list.lastOrNull()
-}

@@ -1,6 +1,7 @@
 package app.rewards
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.gamecards.GameCardComposable
 import app.offers.actions.HomeViewModel
 import app.screen.BannerComposable
@@ -18,7 +19,7 @@ class ActionItemLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val itemScope = p1 as A.b_2
+                val itemScope = p1 as LazyItemScope
                 val it = p2 as M.p_2
                 val itemIndex = (p3 as Number).toInt()
                 // p3 is tested as a bit mask, not a position. Only an exact 0x10 under mask 0x51
@@ -31,7 +32,7 @@ class ActionItemLambda(
                 Unit
             }
             1 -> {
-                val itemScope = p1 as A.b_2
+                val itemScope = p1 as LazyItemScope
                 val it = p2 as M.p_2
                 val itemIndex = (p3 as Number).toInt()
                 if ((itemIndex and 0x51) == 0x10 && it.B()) {
@@ -42,7 +43,7 @@ class ActionItemLambda(
                 Unit
             }
             2 -> {
-                val itemScope = p1 as A.b_2
+                val itemScope = p1 as LazyItemScope
                 val it = p2 as M.p_2
                 val itemIndex = (p3 as Number).toInt()
                 if ((itemIndex and 0x51) == 0x10 && it.B()) {
@@ -53,7 +54,7 @@ class ActionItemLambda(
                 Unit
             }
             else -> {
-                val itemScope = p1 as A.b_2
+                val itemScope = p1 as LazyItemScope
                 val it = p2 as M.p_2
                 val itemIndex = (p3 as Number).toInt()
                 if ((itemIndex and 0x51) == 0x10 && it.B()) {

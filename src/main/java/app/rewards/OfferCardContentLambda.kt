@@ -2,7 +2,9 @@
 
 package app.rewards
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.theme.AppColors
 
 class OfferCardContentLambda(
@@ -100,10 +102,10 @@ class OfferCardContentLambda(
                 j.d_2.q(0, boxContent, M.A0_2(composer), composer, 2058660585)
                 // The click lambda captures this entry's index, so a tap stores that index in
                 // selectedIndex and then navigates by it.
-                val modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(mod1, 52f), y.l_2(), null, false, null, NavigationLambda(index, navController, selectedIndex, 0), 28)
+                val modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(mod1, 52f), MutableInteractionSource(), null, false, null, NavigationLambda(index, navController, selectedIndex, 0), 28)
                 // Selected gets background c with tint b; the others get background g with tint c.
                 val background = if (selectedIndex.h() == index) e0.q_2.c else e0.q_2.g
-                val buttonModifier = androidx.compose.foundation.a_2.b(modifier, background, D.e_2.a(32))
+                val buttonModifier = androidx.compose.foundation.a_2.b(modifier, background, RoundedCornerShape(32))
                 val buttonAlignment = Y.a_2.d
                 composer.U(733328855)
                 val buttonPolicy = z.m_2.c(buttonAlignment, false, composer)

@@ -1,6 +1,7 @@
 package app.rewards
 
 import M.V0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.components.OfferItemComposable
 import gamescreen.GameEventSink
 import gamescreen.WgState
@@ -39,7 +40,7 @@ class OfferListItemLambda private constructor(
     override fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (kind) {
             0 -> {
-                val itemScope = p1 as A.b_2
+                val itemScope = p1 as LazyItemScope
                 val itemIndex = (p2 as Number).toInt()
                 val it = p3 as M.p_2
                 val stableIndex = (p4 as Number).toInt()
@@ -62,7 +63,7 @@ class OfferListItemLambda private constructor(
                 // An offer missing from that list gets index -1, so lastLimit is false.
                 val offer = data[itemIndex] as OfferResponseItem
                 val isShowAll =
-                    offer == w8.l_2.H((offerState.value as OfferState).offerData) && (offerState.value as OfferState).offerData.size > 3
+                    offer == (offerState.value as OfferState).offerData.lastOrNull() && (offerState.value as OfferState).offerData.size > 3
                 // The event is sent during composition, so it goes out again each time this item
                 // composes.
                 if (isShowAll) {
@@ -77,7 +78,7 @@ class OfferListItemLambda private constructor(
                 Unit
             }
             else -> {
-                val itemScope = p1 as A.b_2
+                val itemScope = p1 as LazyItemScope
                 val itemIndex = (p2 as Number).toInt()
                 val it = p3 as M.p_2
                 val stableIndex = (p4 as Number).toInt()
@@ -94,7 +95,7 @@ class OfferListItemLambda private constructor(
                 }
                 val game = data[itemIndex] as GameResponseItem
                 val isShowAll =
-                    game == w8.l_2.H((offerState.value as WgState).gameData) && (offerState.value as WgState).gameData.size > 3
+                    game == (offerState.value as WgState).gameData.lastOrNull() && (offerState.value as WgState).gameData.size > 3
                 // Unlike the offer branch, no ShowAllEvent is sent here; isShowAll is only passed
                 // on.
                 val lastLimit2 =

@@ -9,6 +9,8 @@ import S1.C_2
 
 import W4.v0_2
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 
 import java.io.IOException
@@ -96,7 +98,7 @@ class OfferComposeLambda(
                         ),
                         16
                     )
-                    val shape = D.e_2.a(24)
+                    val shape = RoundedCornerShape(24)
                     v0_2.c(
                         modifier,
                         shape,

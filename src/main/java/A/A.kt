@@ -1,3 +1,0 @@
-package A
-
-typealias b_2 = androidx.compose.foundation.lazy.LazyItemScope
