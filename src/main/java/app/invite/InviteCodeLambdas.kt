@@ -4,6 +4,7 @@ package app.invite
 
 import K.A1_2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 
 // Composable slot lambdas for the invite code screen; [kind] selects which one runs.
@@ -99,7 +100,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 0,
                 0,
                 null,
-                B0.z_2(e0.q_2.b, E4.b_2.z(22), null, FontFamily(b6.q_2.b(2131296257, null, 14)), 16777180),
+                B0.z_2(Color.White, E4.b_2.z(22), null, FontFamily(b6.q_2.b(2131296257, null, 14)), 16777180),
                 composer,
                 0,
                 0,
@@ -115,7 +116,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
         } else {
             // This text is 18 units, against 22 for the card text.
             val textStyle = B0.z_2(
-                e0.q_2.b,
+                Color.White,
                 E4.b_2.z(18),
                 G0.z_2.i,
                 FontFamily(b6.q_2.b(2131296257, null, 14)),

@@ -5,6 +5,8 @@ package app.rewards
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import app.theme.AppColors
 
 class OfferCardContentLambda(
@@ -71,7 +73,7 @@ class OfferCardContentLambda(
                 val boxModifier = androidx.compose.foundation.a_2.b(
                     z.S_2.a(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(mod1, 1.0f), 70f), 0.0f, horizontalPadding.toFloat(), 1)),
                     AppColors.barBackground,
-                    e0.C_2.a,
+                    RectangleShape,
                 )
                 val boxAlignment = Y.a_2.c
                 composer.U(733328855)
@@ -103,8 +105,8 @@ class OfferCardContentLambda(
                 // The click lambda captures this entry's index, so a tap stores that index in
                 // selectedIndex and then navigates by it.
                 val modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(mod1, 52f), MutableInteractionSource(), null, false, null, NavigationLambda(index, navController, selectedIndex, 0), 28)
-                // Selected gets background c with tint b; the others get background g with tint c.
-                val background = if (selectedIndex.h() == index) e0.q_2.c else e0.q_2.g
+                // Selected gets a black background and white tint; the others transparent and black.
+                val background = if (selectedIndex.h() == index) Color.Black else Color.Transparent
                 val buttonModifier = androidx.compose.foundation.a_2.b(modifier, background, RoundedCornerShape(32))
                 val buttonAlignment = Y.a_2.d
                 composer.U(733328855)
@@ -131,7 +133,7 @@ class OfferCardContentLambda(
                 j.d_2.q(0, buttonContent, M.A0_2(composer), composer, 2058660585)
                 val painter = w8.D_2.e(iconRes, composer)
                 val mod3 = androidx.compose.foundation.layout.c_2.e(mod1, 28f)
-                val tint = if (selectedIndex.h() == index) e0.q_2.b else e0.q_2.c
+                val tint = if (selectedIndex.h() == index) Color.White else Color.Black
                 K.X_2.a(painter, null, mod3, tint, composer, 440, 0)
                 // There is one closing call for each box opened in this iteration. The call after
                 // the loop closes the outer container.

@@ -1,17 +1,17 @@
 package ui.style
 
-import e0.F_2
-import e0.m_2
-import e0.q_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
 
 class BrushStyle(
-    val value: F_2,
+    val value: ShaderBrush,
     override val alpha: Float
 ) : TextDrawStyle {
-    override val brush: m_2
+    override val brush: Brush
         get() = value
     override val color: Long
-        get() = q_2.h
+        get() = Color.Unspecified.value.toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,10 +1,10 @@
 package ui.style
 
-import e0.m_2
+import androidx.compose.ui.graphics.Brush
 
 /** How text is painted: brush, colour (packed) and alpha. */
 interface TextDrawStyle {
     val alpha: Float
-    val brush: m_2
+    val brush: Brush
     val color: Long
 }

@@ -3,17 +3,17 @@ package app.quiz.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
-import e0.q_2
 
 /**
  * Callers pass the font family so the buttons share one typeface; only Next also sets color and
  * size.
  */
 fun nextButtonContent(fontFamily: FontFamily): @Composable RowScope.() -> Unit = {
-    Text("Next", style = TextStyle(color = q_2.c, fontSize = 18.sp, fontFamily = fontFamily))
+    Text("Next", style = TextStyle(color = Color.Black, fontSize = 18.sp, fontFamily = fontFamily))
 }
 
 fun dismissButtonContent(fontFamily: FontFamily): @Composable RowScope.() -> Unit = {
