@@ -13,3 +13,17 @@ fun TextStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFam
         fontWeight = fontWeight,
         fontFamily = fontFamily,
     )
+
+/** A text style with the given colour, size, weight and family. */
+fun TextStyle(
+    color: androidx.compose.ui.graphics.Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily,
+    defaults: Int,
+) = androidx.compose.ui.text.TextStyle(
+    color = color,
+    fontSize = fontSize,
+    fontWeight = fontWeight,
+    fontFamily = fontFamily,
+)

@@ -1,12 +1,12 @@
 package util
 
-import G0.v_2
-import G0.z_2
 import M7.Z_2
 import P7.e2_2
 import P7.l0_2
 import U5.l_2
 import U5.m_2
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.p_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -249,11 +249,11 @@ import payload.EncryptedPayload
             )
 
             fun createTypeface(
-                fontFamilyName: String?, weight: z_2, style: Int
+                fontFamilyName: String?, weight: FontWeight, style: Int
             ): Typeface {
-                // When v_2.a(style, 0) holds, z_2.g is the weight and there is no family name, the
+                // When the style is normal, the weight is normal and there is no family name, the
                 // styled create call is skipped.
-                if (v_2.a(style, 0) && weight == z_2.g && fontFamilyName.isNullOrEmpty()) {
+                if (style == FontStyle.Normal.value && weight == FontWeight.Normal && fontFamilyName.isNullOrEmpty()) {
                     return Typeface.DEFAULT
                 }
                 // Only null falls back to DEFAULT; an empty name still goes through
@@ -265,7 +265,7 @@ import payload.EncryptedPayload
                     }
 
                 // This overload, taking a weight and an italic flag, requires API 28 or higher.
-                return Typeface.create(typeface, weight.b, v_2.a(style, 1))
+                return Typeface.create(typeface, weight.weight, style == FontStyle.Italic.value)
             }
 
             fun createSpringConfig(instance : MultiTypeHelper) : b5.c_2{

@@ -6,6 +6,9 @@ import K.A1_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import text.TextStyle
 
 // Composable slot lambdas for the invite code screen; [kind] selects which one runs.
 class InviteCodeLambdas(val code: String, val kind: Int) :
@@ -100,7 +103,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 0,
                 0,
                 null,
-                B0.z_2(Color.White, E4.b_2.z(22), null, FontFamily(b6.q_2.b(2131296257, null, 14)), 16777180),
+                TextStyle(Color.White, 22.sp, null, FontFamily(b6.q_2.b(2131296257, null, 14)), 16777180),
                 composer,
                 0,
                 0,
@@ -115,10 +118,10 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
             composer.P()
         } else {
             // This text is 18 units, against 22 for the card text.
-            val textStyle = B0.z_2(
+            val textStyle = TextStyle(
                 Color.White,
-                E4.b_2.z(18),
-                G0.z_2.i,
+                18.sp,
+                FontWeight.Bold,
                 FontFamily(b6.q_2.b(2131296257, null, 14)),
                 16777176
             )

@@ -1,10 +1,8 @@
 package ui.size
 
-import E4.b_2
-
 class Size(
-    val width: b_2,
-    val height: b_2
+    val width: SizeDimension,
+    val height: SizeDimension
 ) {
     companion object {
         /**

@@ -4,6 +4,7 @@ import S8.E_2
 
 import android.content.Context
 import android.net.Uri
+import app.ui.GameCardComposable
 
 import java.io.IOException
 
@@ -17,7 +18,7 @@ class TimeWallOpenEffect(
         try {
             val userDetails = viewModel.tokenDao.getToken()
             val url = "https://offers.cpx-research.com/index.php?app_id=YOUR_CPX_APP_ID&ext_user_id=" + Uri.encode(userDetails.userEmail, "@")
-            E4.b_2.G(context, url)
+            GameCardComposable.openUrl(context, url)
         } catch (e: IOException) {
             F9.d_2.a.a("Opening TimeWall Failed!!")
         }

@@ -1,0 +1,4 @@
+package ui.size
+
+/** A dimension of a size. */
+abstract class SizeDimension
