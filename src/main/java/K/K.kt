@@ -3,32 +3,8 @@
 
 package K
 
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.fromToken
-import androidx.compose.material3.surfaceColorAtElevation
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.unit.Dp
-
-typealias B1_2 = androidx.compose.material3.TopAppBarColors
-
-/** Colours of a colour scheme, by key token. */
-object H {
-    /** The colour of the key token numbered [token] (its ordinal + 1). */
-    fun c(colorScheme: ColorScheme, token: Int): Color = colorScheme.fromToken(ColorSchemeKeyTokens.entries[token - 1])
-
-    /** The surface colour at [elevation]. */
-    fun e(colorScheme: ColorScheme, elevation: Dp): Color = colorScheme.surfaceColorAtElevation(elevation)
-}
-
-/** Shows messages in the snackbars of [hostState]. */
-class R0_2(val hostState: SnackbarHostState) {
-    suspend fun b(message: String) {
-        hostState.showSnackbar(message)
-    }
-}
 
 /** The compiled Icon composable; it needs the Compose runtime's own composer. */
 object X_2 {

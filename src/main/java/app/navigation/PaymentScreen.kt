@@ -1,6 +1,5 @@
 package app.navigation
 
-import K.R0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -45,7 +44,7 @@ fun PaymentScreen(navController: NavHostController) {
     val uiState = viewModel.paymentState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(uiState.value.paymentResult) {
-        PaymentMessageEffect(R0_2(snackbarHostState), uiState).run()
+        PaymentMessageEffect(snackbarHostState, uiState).run()
     }
     Scaffold(
         modifier = Modifier.background(brush = listOf(Color(0xFFFFCFD2), Color(0xFFFBF8CC)).gradientBrush(angle = 300f)),

@@ -28,6 +28,10 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.material3.tokens.TopAppBarSmallTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -302,25 +306,25 @@ abstract class AppUtils {
         fun resolveTextStyle(
             color: Color,
             background: Color = Color.Unspecified,
-        ): K.B1_2 {
+        ): TopAppBarColors {
             val colorScheme = LocalColorScheme.current
             // Default colors are built once and cached on the color scheme.
             var defaults = colorScheme.defaultTopAppBarColorsCached
             // The defaults are computed only the first time and stored on the color scheme. Later
             // calls reuse them.
             if (defaults == null) {
-                defaults = K.B1_2(
-                    K.H.c(colorScheme, 35),
-                    if (K.H.c(colorScheme, 35) == colorScheme.surface) K.H.e(colorScheme, L.k_2.e) else K.H.c(colorScheme, 35),
-                    K.H.c(colorScheme, L.k_2.d),
-                    K.H.c(colorScheme, L.k_2.b),
-                    K.H.c(colorScheme, L.k_2.f),
+                defaults = TopAppBarColors(
+                    colorScheme.fromToken(TopAppBarSmallTokens.ContainerColor),
+                    if (colorScheme.fromToken(TopAppBarSmallTokens.ContainerColor) == colorScheme.surface) colorScheme.surfaceColorAtElevation(TopAppBarSmallTokens.OnScrollContainerElevation) else colorScheme.fromToken(TopAppBarSmallTokens.ContainerColor),
+                    colorScheme.fromToken(TopAppBarSmallTokens.LeadingIconColor),
+                    colorScheme.fromToken(TopAppBarSmallTokens.HeadlineColor),
+                    colorScheme.fromToken(TopAppBarSmallTokens.TrailingIconColor),
                 )
                 colorScheme.defaultTopAppBarColorsCached = defaults
             }
             // Only the first and fourth slots take the caller's colors, and only when those colors
             // are not Unspecified.
-            return K.B1_2(
+            return TopAppBarColors(
                 if (color != Color.Unspecified) color else defaults.containerColor,
                 defaults.scrolledContainerColor,
                 defaults.navigationIconContentColor,

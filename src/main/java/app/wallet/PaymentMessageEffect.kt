@@ -1,11 +1,11 @@
 package app.wallet
 
-import K.R0_2
 import M.V0_2
+import androidx.compose.material3.SnackbarHostState
 import app.logging.GameDataLogger
 
 class PaymentMessageEffect(
-    private val host: R0_2,
+    private val host: SnackbarHostState,
     private val uiState: V0_2<MakePaymentUiState>,
 ) {
 
@@ -13,7 +13,7 @@ class PaymentMessageEffect(
         // Does nothing while no payment result exists.
         uiState.value.paymentResult?.let { result ->
             GameDataLogger.log("LaunchEffect Success!!")
-            host.b(result.paymentModel.message)
+            host.showSnackbar(result.paymentModel.message)
         }
     }
 
