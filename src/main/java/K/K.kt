@@ -5,6 +5,7 @@ package K
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import runtime.ComposerImpl
 
 /** The compiled Icon composable; it needs the Compose runtime's own composer. */
 object X_2 {
@@ -13,7 +14,7 @@ object X_2 {
         contentDescription: String?,
         modifier: Y.l_2?,
         tint: Color,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()
@@ -39,7 +40,7 @@ object A1_2 {
         minLines: Int,
         onTextLayout: Any?,
         style: androidx.compose.ui.text.TextStyle?,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         changed1: Int,
         defaults: Int,

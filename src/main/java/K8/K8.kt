@@ -2,6 +2,7 @@ package K8
 
 import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
+import runtime.ComposerImpl
 
 object a_2 {
     /** The compiled home content; it needs the Compose runtime's own composer. */
@@ -10,7 +11,7 @@ object a_2 {
         navController: S1.C_2,
         offerState: OfferState,
         viewModel: HomeViewModel,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
     ): Unit = throw UnsupportedOperationException()
 }

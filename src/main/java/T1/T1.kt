@@ -2,7 +2,7 @@ package T1
 
 /** The navigator of a compiled NavHost: [c] holds whether the last navigation was a pop. */
 interface i {
-    val c: M.V0_2<*>
+    val c: androidx.compose.runtime.State<*>
 
     fun b(): State
 

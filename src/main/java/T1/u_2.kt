@@ -1,15 +1,15 @@
 package T1
 
-import M.V0_2
-
 import S8.E_2
+
+import androidx.compose.runtime.State
 
 import v.f0_2
 
 class u_2(
     val b: f0_2<Any?>,
     val c: MutableMap<Any?, Any?>,
-    val d: V0_2<List<S1.k_2>>,
+    val d: State<List<S1.k_2>>,
     val f: i,
 ) : suspend (E_2) -> Unit {
     override suspend fun invoke(scope: E_2) {

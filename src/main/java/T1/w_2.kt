@@ -4,6 +4,9 @@ import S1.C_2
 
 import kotlin.jvm.internal.Lambda
 
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
+
 class w_2(
     val b: C_2,
     val c: String,
@@ -17,10 +20,10 @@ class w_2(
     val l: (Any?) -> Any?,
     val m: Int,
     val n: Int,
-) : Lambda<Unit>(2), (M.p_2, Int) -> Unit {
-    override fun invoke(composer: M.p_2, changed: Int) {
+) : Lambda<Unit>(2), (ComposerImpl, Int) -> Unit {
+    override fun invoke(composer: ComposerImpl, changed: Int) {
         // Bit 0 of m is always set before the flags are passed on, whatever m held.
-        val changedFlags = M.q_2.V(m or 1)
+        val changedFlags = RuntimeFunctions.updateChangedFlags(m or 1)
         m0.c_2.i(b, c, d, f, g, h, i, j, k, l, composer, changedFlags, n)
     }
 }

@@ -1,6 +1,7 @@
 package W4
 
 import androidx.compose.ui.graphics.Shape
+import runtime.ComposerImpl
 
 object v0_2 {
     /** The compiled Card composable; it needs the Compose runtime's own composer. */
@@ -11,7 +12,7 @@ object v0_2 {
         elevation: Any?,
         border: Any?,
         content: Any,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()

@@ -1,5 +1,7 @@
 package m0
 
+import runtime.ComposerImpl
+
 /** The compiled NavHost composables; they need the Compose runtime's own composer. */
 object c_2 {
     fun h(
@@ -11,7 +13,7 @@ object c_2 {
         exitTransition: (Any?) -> Any?,
         popEnterTransition: (Any?) -> Any?,
         popExitTransition: (Any?) -> Any?,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()
@@ -27,7 +29,7 @@ object c_2 {
         popEnterTransition: (Any?) -> Any?,
         popExitTransition: (Any?) -> Any?,
         builder: (Any?) -> Any?,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()
@@ -40,7 +42,7 @@ object c_2 {
         navController: S1.C_2?,
         card: Int,
         cornerRadius: Int,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         defaults: Int,
     ): Unit = app.navbar.NavBarComposable.NavBar(modifier, icons, selectedIndex, navController, card, cornerRadius, composer, changed, defaults)

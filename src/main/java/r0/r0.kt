@@ -1,6 +1,9 @@
 package r0
 
+import runtime.ComposerImpl
+import runtime.SkippableUpdater
+
 object V_2 {
     /** The content that applies [modifier] to the node being emitted; that needs the Compose runtime's composer. */
-    fun i(modifier: Any?): (M.A0_2, M.p_2, Int) -> Unit = throw UnsupportedOperationException()
+    fun i(modifier: Any?): (SkippableUpdater, ComposerImpl, Int) -> Unit = throw UnsupportedOperationException()
 }

@@ -20,6 +20,8 @@ interface ComposerImpl {
 
     fun changed(value: Any?): Boolean
 
+    fun changed(value: Int): Boolean
+
     fun changedInstance(value: Any?): Boolean
 
     fun currentLocalMap(): Any?

@@ -37,4 +37,10 @@ object RuntimeFunctions {
 
     /** Fails: the composer's applier cannot take layout nodes. */
     fun invalidApplier() = androidx.compose.runtime.invalidApplier()
+
+    /** The changed flags a restarted group passes on. */
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** The compiled composableLambda; it needs the Compose runtime's own composer. */
+    fun composableLambda(composer: ComposerImpl, key: Int, block: Any): Any = throw UnsupportedOperationException()
 }

@@ -1,7 +1,9 @@
 package app.components
 
+import runtime.ComposerImpl
+
 object ErrorMessageComposable {
     /** The compiled error message with its action; it needs the Compose runtime's own composer. */
-    fun ErrorMessage(message: String, onClick: I8.a_2, composer: M.p_2, changed: Int): Unit =
+    fun ErrorMessage(message: String, onClick: I8.a_2, composer: ComposerImpl, changed: Int): Unit =
         throw UnsupportedOperationException()
 }

@@ -1,6 +1,7 @@
 package app.components
 
 import com.solromex.newearnapps.data.remote.responses.OfferResponseItem
+import runtime.ComposerImpl
 
 object OfferItemComposable {
     /** The compiled offer list item; it needs the Compose runtime's own composer. */
@@ -9,7 +10,7 @@ object OfferItemComposable {
         isShowAll: Boolean,
         offer: OfferResponseItem,
         isSecondLast: Boolean,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
     ): Unit = throw UnsupportedOperationException()
 }

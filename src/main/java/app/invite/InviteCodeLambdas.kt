@@ -3,11 +3,19 @@
 package app.invite
 
 import K.A1_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import composer.ComposerHelpers
+import layout.Columns
+import node.NodeProperties
+import runtime.Applier
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
+import runtime.SkippableUpdater
 import text.TextStyle
 
 // Composable slot lambdas for the invite code screen; [kind] selects which one runs.
@@ -17,26 +25,26 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
         when (kind) {
             0 -> {
                 a as z.S_2?
-                val composer = b as M.p_2
+                val composer = b as ComposerImpl
                 // Any kind other than 0, 1 or 2 falls through to the last branch, which draws the
                 // same plain code text as kind 0.
-                if (((c as Number).toInt() and 0x11) == 16 && composer.B()) {
-                    composer.P()
+                if (((c as Number).toInt() and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     A1_2.a(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
             // Each cast throws ClassCastException if the caller passes arguments of other types.
-            1 -> invokeSlot1(a as z.t_2, b as M.p_2, (c as Number).toInt())
+            1 -> invokeSlot1(a as z.t_2, b as ComposerImpl, (c as Number).toInt())
             2 -> {
-                invokeSlot2(a as z.S_2, b as M.p_2, (c as Number).toInt())
+                invokeSlot2(a as z.S_2, b as ComposerImpl, (c as Number).toInt())
             }
             else -> {
                 a as z.S_2
-                val composer = b as M.p_2
-                if (((c as Number).toInt() and 81) == 16 && composer.B()) {
-                    composer.P()
+                val composer = b as ComposerImpl
+                if (((c as Number).toInt() and 81) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     A1_2.a(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -47,45 +55,45 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
         return Unit
     }
 
-    private fun invokeSlot1(cardScope: z.t_2, composer: M.p_2, changed: Int) {
-        if (changed and 81 == 16 && composer.B()) {
-            composer.P()
+    private fun invokeSlot1(cardScope: z.t_2, composer: ComposerImpl, changed: Int) {
+        if (changed and 81 == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
             val horizontalAlignment = Y.a_2.j
-            val verticalArrangement = z.i.e
-            composer.U(-483455358)
-            val columnMeasurePolicy = z.s_2.a(verticalArrangement, horizontalAlignment, composer)
-            composer.U(-1323940314)
-            val compositeKeyHash = composer.P
-            val localMap = composer.p()
-            val nodeConstructor = t0.i.b
+            val verticalArrangement = Arrangement.Top
+            composer.startReplaceableGroup(-483455358)
+            val columnMeasurePolicy = Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentLocalMap()
+            val nodeConstructor = NodeProperties.factory
             val skippableContent = r0.V_2.i(fillElement)
-            // When composer.a is not an M.d_2, M.q_2.G() runs and a NullPointerException is
-            // thrown, so nothing below it is emitted.
-            if (composer.a !is M.d_2) {
-                M.q_2.G()
+            // When composer.applier is not an Applier, RuntimeFunctions.invalidApplier() runs and a
+            // NullPointerException is thrown, so nothing below it is emitted.
+            if (composer.applier !is Applier) {
+                RuntimeFunctions.invalidApplier()
                 throw NullPointerException()
             }
-            composer.X()
-            // When composer.O is true, a new node is built from nodeConstructor; otherwise
-            // composer.j0() runs.
-            if (composer.O) {
-                composer.o(nodeConstructor)
+            composer.startReusableNode()
+            // When composer.inserting is true, a new node is built from nodeConstructor; otherwise
+            // composer.useNode() runs.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             // The measure policy and the local map are set before any child content runs.
-            M.q_2.T(t0.i.e, composer, columnMeasurePolicy)
-            M.q_2.T(t0.i.d, composer, localMap)
-            val setCompositeKeyHash = t0.i.f
-            // The hash is written only on the composer.O path or when it differs from
-            // composer.K().
-            if (composer.O || composer.K() != compositeKeyHash) {
-                j.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            RuntimeFunctions.applyUpdate(NodeProperties.setMeasurePolicy, composer, columnMeasurePolicy)
+            RuntimeFunctions.applyUpdate(NodeProperties.setLocalMap, composer, localMap)
+            val setCompositeKeyHash = NodeProperties.setCompositeKeyHash
+            // The hash is written only on the composer.inserting path or when it differs from
+            // composer.rememberedValue().
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                ComposerHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            skippableContent.invoke(M.A0_2(composer), composer, 0)
-            composer.U(2058660585)
+            skippableContent.invoke(SkippableUpdater(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
             A1_2.a(
                 "Your Invite Code is : \n$code",
                 null,
@@ -109,13 +117,13 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 0,
                 65534
             )
-            j.d_2.s(composer, false, true, false, false)
+            ComposerHelpers.endGroups(composer, false, true, false, false)
         }
     }
 
-    private fun invokeSlot2(buttonScope: z.S_2, composer: M.p_2, changed: Int) {
-        if (changed and 81 == 16 && composer.B()) {
-            composer.P()
+    private fun invokeSlot2(buttonScope: z.S_2, composer: ComposerImpl, changed: Int) {
+        if (changed and 81 == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             // This text is 18 units, against 22 for the card text.
             val textStyle = TextStyle(

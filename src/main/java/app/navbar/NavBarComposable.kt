@@ -1,5 +1,7 @@
 package app.navbar
 
+import runtime.ComposerImpl
+
 object NavBarComposable {
     /** The compiled bottom bar of [icons]; it needs the Compose runtime's own composer. */
     fun NavBar(
@@ -9,7 +11,7 @@ object NavBarComposable {
         navController: S1.C_2?,
         card: Int,
         cornerRadius: Int,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()

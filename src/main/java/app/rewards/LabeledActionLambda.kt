@@ -2,6 +2,8 @@ package app.rewards
 
 import app.buttons.LabeledButtonComposable
 import app.components.ErrorMessageComposable
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
 
 /**
  * kind 0 shows ErrorMessage and any other value shows LabeledButton. Both pass changed with bit 1
@@ -16,15 +18,15 @@ class LabeledActionLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val it = p1 as M.p_2
+                val it = p1 as ComposerImpl
                 (p2 as Number).toInt()
-                ErrorMessageComposable.ErrorMessage(label, onClick, it, M.q_2.V(changed or 1))
+                ErrorMessageComposable.ErrorMessage(label, onClick, it, RuntimeFunctions.updateChangedFlags(changed or 1))
                 Unit
             }
             else -> {
-                val composer = p1 as M.p_2
+                val composer = p1 as ComposerImpl
                 (p2 as Number).toInt()
-                LabeledButtonComposable.LabeledButton(label, onClick, composer, M.q_2.V(changed or 1))
+                LabeledButtonComposable.LabeledButton(label, onClick, composer, RuntimeFunctions.updateChangedFlags(changed or 1))
                 Unit
             }
         }

@@ -1,5 +1,7 @@
 package app.rewards
 
+import androidx.compose.runtime.MutableIntState
+
 /**
  * index, navController and stateHolder change meaning by kind. In kind 0 index is a tab; otherwise
  * it is the array length, with a name and a g9.y_2 in the other two fields.
@@ -14,10 +16,10 @@ class NavigationLambda(
         when (kind) {
             0 -> {
                 // Select the tapped tab, then open the screen for the selected tab
-                (stateHolder as M.c0_2).i(index)
+                (stateHolder as MutableIntState).intValue = index
                 // Only values 0 to 3 map to routes. Any other value updates the state but
                 // navigates nowhere.
-                when ((stateHolder as M.c0_2).h()) {
+                when ((stateHolder as MutableIntState).intValue) {
                     0 -> (navController as S1.C_2).j("home_screen")
                     1 -> (navController as S1.C_2).j("WalletScreen")
                     2 -> (navController as S1.C_2).j("ReferScreen")

@@ -1,6 +1,8 @@
 package app.rewards
 
 import app.components.OfferItemComposable
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
 
 // Re-runs the offer item composable with the captured arguments on recomposition
 class OfferItemLambda(
@@ -11,10 +13,10 @@ class OfferItemLambda(
     private val crashDetails: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), I8.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as M.p_2
+        val composer = p1 as ComposerImpl
         (p2 as Number).toInt()
 
-        // crashDetails goes through M.q_2.V with bit 1 forced on, for example 6 becomes 7. The
+        // crashDetails goes through updateChangedFlags with bit 1 forced on, for example 6 becomes 7. The
         // second argument must be a Number though unused.
         OfferItemComposable.OfferItem(
             navController,
@@ -22,7 +24,7 @@ class OfferItemLambda(
             offerItem,
             showLabel,
             composer,
-            M.q_2.V(crashDetails or 1),
+            RuntimeFunctions.updateChangedFlags(crashDetails or 1),
         )
         return Unit
     }

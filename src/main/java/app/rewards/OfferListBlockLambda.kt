@@ -1,6 +1,8 @@
 package app.rewards
 
 import app.navbar.NavBarComposable
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
 
 // Re-runs the composable with the captured arguments on recomposition
 class OfferListBlockLambda(
@@ -15,9 +17,9 @@ class OfferListBlockLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(2),
     I8.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as M.p_2
+        val composer = p1 as ComposerImpl
         (p2 as Number).toInt()
-        // padding goes through M.q_2.V with bit 1 forced on, for example 4 becomes 5. p2 must
+        // padding goes through updateChangedFlags with bit 1 forced on, for example 4 becomes 5. p2 must
         // still be a Number though its value is unused.
         NavBarComposable.NavBar(
             modifier,
@@ -27,7 +29,7 @@ class OfferListBlockLambda(
             card,
             cornerRadius,
             composer,
-            M.q_2.V(padding or 1),
+            RuntimeFunctions.updateChangedFlags(padding or 1),
             changed,
         )
         return Unit

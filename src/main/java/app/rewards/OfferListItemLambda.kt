@@ -1,7 +1,7 @@
 package app.rewards
 
-import M.V0_2
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.State
 import app.components.OfferItemComposable
 import gamescreen.GameEventSink
 import gamescreen.WgState
@@ -10,6 +10,7 @@ import app.offers.actions.ShowAllEvent
 import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import com.solromex.newearnapps.data.remote.responses.OfferResponseItem
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
+import runtime.ComposerImpl
 
 /**
  * The kind is set by which constructor runs: HomeViewModel gives offers (0), GameEventSink gives
@@ -21,20 +22,20 @@ class OfferListItemLambda private constructor(
     private val data: List<*>,
     private val navController: S1.C_2?,
     private val eventSink: androidx.lifecycle.f0_2,
-    private val offerState: V0_2<*>,
+    private val offerState: State<*>,
 ) : kotlin.jvm.internal.Lambda<Any?>(4), I8.g_2 {
     constructor(
         data: List<*>,
         eventSink: HomeViewModel,
         navController: S1.C_2?,
-        offerState: V0_2<*>,
+        offerState: State<*>,
     ) : this(0, data, navController, eventSink, offerState)
 
     constructor(
         data: List<*>,
         navController: S1.C_2?,
         eventSink: GameEventSink,
-        offerState: V0_2<*>,
+        offerState: State<*>,
     ) : this(1, data, navController, eventSink, offerState)
 
     override fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -42,21 +43,21 @@ class OfferListItemLambda private constructor(
             0 -> {
                 val itemScope = p1 as LazyItemScope
                 val itemIndex = (p2 as Number).toInt()
-                val it = p3 as M.p_2
+                val it = p3 as ComposerImpl
                 val stableIndex = (p4 as Number).toInt()
                 var stableIndex2 = stableIndex
-                // Bits under 0xE and 0x70 are filled in from it.g and it.e only when the caller
+                // Bits under 0xE and 0x70 are filled in from the two it.changed calls only when the caller
                 // left them clear.
                 if ((stableIndex and 0xE) == 0) {
-                    stableIndex2 = stableIndex2 or if (it.g(itemScope)) 4 else 2
+                    stableIndex2 = stableIndex2 or if (it.changed(itemScope)) 4 else 2
                 }
                 if ((stableIndex and 0x70) == 0) {
-                    stableIndex2 = stableIndex2 or if (it.e(itemIndex)) 32 else 16
+                    stableIndex2 = stableIndex2 or if (it.changed(itemIndex)) 32 else 16
                 }
                 // Example: p4 = 128 with both checks false gives 128 | 2 | 16 = 146, so the item
-                // is skipped when it.B() is true.
-                if ((stableIndex2 and 0x2DB) == 146 && it.B()) {
-                    it.P()
+                // is skipped when it.isSkipping() is true.
+                if ((stableIndex2 and 0x2DB) == 146 && it.isSkipping()) {
+                    it.skipToGroupEnd()
                     return Unit
                 }
                 // itemIndex indexes data, while the checks below search offerState.value's list.
@@ -80,17 +81,17 @@ class OfferListItemLambda private constructor(
             else -> {
                 val itemScope = p1 as LazyItemScope
                 val itemIndex = (p2 as Number).toInt()
-                val it = p3 as M.p_2
+                val it = p3 as ComposerImpl
                 val stableIndex = (p4 as Number).toInt()
                 var stableIndex2 = stableIndex
                 if ((stableIndex and 0xE) == 0) {
-                    stableIndex2 = stableIndex2 or if (it.g(itemScope)) 4 else 2
+                    stableIndex2 = stableIndex2 or if (it.changed(itemScope)) 4 else 2
                 }
                 if ((stableIndex and 0x70) == 0) {
-                    stableIndex2 = stableIndex2 or if (it.e(itemIndex)) 32 else 16
+                    stableIndex2 = stableIndex2 or if (it.changed(itemIndex)) 32 else 16
                 }
-                if ((stableIndex2 and 0x2DB) == 146 && it.B()) {
-                    it.P()
+                if ((stableIndex2 and 0x2DB) == 146 && it.isSkipping()) {
+                    it.skipToGroupEnd()
                     return Unit
                 }
                 val game = data[itemIndex] as GameResponseItem

@@ -110,6 +110,7 @@ import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import app.quiz.ui.QuizViewModel
 import app.quiz.ui.SubmitQuizEffect
+import runtime.ComposerImpl
 import theme.Border
 import theme.Primary
 import theme.Secondary
@@ -524,7 +525,7 @@ abstract class AppUtils {
         }
 
         /** The compiled form of [renderActionButton]; it needs the Compose runtime's own composer. */
-        fun renderActionButton(context: Context, viewModel: HomeViewModel, composer: M.p_2, changed: Int): Unit =
+        fun renderActionButton(context: Context, viewModel: HomeViewModel, composer: ComposerImpl, changed: Int): Unit =
             throw UnsupportedOperationException()
 
         /**

@@ -1,12 +1,12 @@
 package app.wallet
 
-import M.V0_2
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import app.logging.GameDataLogger
 
 class PaymentMessageEffect(
     private val host: SnackbarHostState,
-    private val uiState: V0_2<MakePaymentUiState>,
+    private val uiState: State<MakePaymentUiState>,
 ) {
 
     suspend fun run() {

@@ -1,16 +1,19 @@
 package compose.node
 
-import M.F0_2
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import runtime.Applier
+import runtime.RememberManager
+import runtime.SlotWriter
 
 internal class NodeLifecycle(
 ) : ParamDescriptor() {
     override fun applyLifecycle(
         container: G.l_2,
-        applier: M.d_2,
-        slots: F0_2,
-        rememberManager: B0.l_2
+        applier: Applier,
+        slots: SlotWriter,
+        rememberManager: RememberManager
     ) {
-        (applier.h() as M.j_2).i()
+        (applier.current as ComposeNodeLifecycleCallback).onReuse()
     }
 
     companion object {

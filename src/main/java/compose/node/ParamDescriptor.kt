@@ -1,6 +1,8 @@
 package compose.node
 
-import M.F0_2
+import runtime.Applier
+import runtime.RememberManager
+import runtime.SlotWriter
 
 internal abstract class ParamDescriptor(
     val firstInt: Int = 0,
@@ -10,9 +12,9 @@ internal abstract class ParamDescriptor(
     /** Лайфсайкл. */
     abstract fun applyLifecycle(
         container: G.l_2,
-        applier: M.d_2,
-        slots: F0_2,
-        rememberManager: B0.l_2
+        applier: Applier,
+        slots: SlotWriter,
+        rememberManager: RememberManager
     )
 
     /** Целочисленный параметр. */

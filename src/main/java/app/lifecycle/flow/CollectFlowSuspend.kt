@@ -1,14 +1,13 @@
 package app.lifecycle.flow
 
-import M.P0
-import M.l0_2
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 // Block that collects the flow into the given state scope.
 internal fun collectFlowSuspend(
     flow: Flow<Any?>,
-    scope: l0_2
+    scope: ProduceStateScope<Any?>
 ): suspend CoroutineScope.() -> Unit = {
-    flow.collect(P0(scope, 3))
+    flow.collect(ProduceStateCollector(scope, 3))
 }

@@ -1,7 +1,6 @@
 package app.lifecycle.flow
 
-import M.P0
-import M.l0_2
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -12,11 +11,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 internal fun collectOnContextSuspend(
     context: CoroutineContext,
     flow: Flow<Any?>,
-    scope: l0_2
+    scope: ProduceStateScope<Any?>
 ): suspend CoroutineScope.() -> Unit = {
     if (context == EmptyCoroutineContext) {
         // With no extra context, the flow is collected in the caller's own context.
-        flow.collect(P0(scope, 2))
+        flow.collect(ProduceStateCollector(scope, 2))
     } else {
         // withContext suspends until the collection ends or is cancelled.
         withContext(context, collectFlowSuspend(flow, scope))

@@ -1,6 +1,6 @@
 package app.lifecycle.flow
 
-import M.l0_2
+import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ internal suspend fun Lifecycle.repeatOnLifecycleSuspend(
     state: Lifecycle.State,
     context: CoroutineContext,
     flow: Flow<Any?>,
-    scope: l0_2
+    scope: ProduceStateScope<Any?>
 ) {
     val block = collectOnContextSuspend(context, flow, scope)
     // This check comes first, so INITIALIZED throws even on a destroyed lifecycle.

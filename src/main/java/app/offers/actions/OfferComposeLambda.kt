@@ -2,24 +2,31 @@ package app.offers.actions
 
 import B.v_2
 
-import M.A0_2
-import M.V0_2
 
 import S1.C_2
 
 import W4.v0_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 
+import androidx.compose.runtime.State
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 
+import composer.ComposerHelpers
 import java.io.IOException
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.z_2
 
+import layout.Columns
+import node.NodeProperties
 import r0.V_2
 
+import runtime.Applier
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
+import runtime.SkippableUpdater
 import z.t_2
 
 /**
@@ -39,55 +46,55 @@ class OfferComposeLambda(
     override operator fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
             0 -> {
-                val composer = p1 as M.p_2
-                // Content is emitted unless (p2 and 0xb) equals 2 and composer.B() is true.
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
-                    composer.P()
+                val composer = p1 as ComposerImpl
+                // Content is emitted unless (p2 and 0xb) equals 2 and composer.isSkipping() is true.
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Column layout emitted directly through the composer
-                    composer.U(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val modifier = Y.i.b
-                    val measurePolicy = z.s_2.a(z.i.c, Y.a_2.i, composer)
-                    composer.U(-1323940314)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.p()
-                    val constructor = t0.i.b
+                    val measurePolicy = Columns.columnMeasurePolicy(Arrangement.Center, Y.a_2.i, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentLocalMap()
+                    val constructor = NodeProperties.factory
                     val skippableUpdate = V_2.i(modifier)
-                    // composer.a must be an M.d_2, otherwise M.q_2.G() runs and a
+                    // composer.applier must be an Applier, otherwise RuntimeFunctions.invalidApplier() runs and a
                     // NullPointerException is thrown.
-                    if (composer.a !is M.d_2) {
-                        M.q_2.G()
+                    if (composer.applier !is Applier) {
+                        RuntimeFunctions.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.X()
-                    if (composer.O) {
-                        composer.o(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
-                    M.q_2.T(t0.i.e, composer, measurePolicy)
-                    M.q_2.T(t0.i.d, composer, localMap)
-                    val setCompositeKeyHash = t0.i.f
-                    // The key hash is written when composer.O is set or the stored value differs
+                    RuntimeFunctions.applyUpdate(NodeProperties.setMeasurePolicy, composer, measurePolicy)
+                    RuntimeFunctions.applyUpdate(NodeProperties.setLocalMap, composer, localMap)
+                    val setCompositeKeyHash = NodeProperties.setCompositeKeyHash
+                    // The key hash is written when composer.inserting is set or the stored value differs
                     // from the one read above.
-                    if (composer.O || composer.K() != compositeKeyHash) {
-                        j.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        ComposerHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    j.d_2.q(0, skippableUpdate, A0_2(composer), composer, 2058660585)
+                    ComposerHelpers.invokeMaterialized(0, skippableUpdate, SkippableUpdater(composer), composer, 2058660585)
                     // In this mode fourth holds an OfferState, first a C_2, second a HomeViewModel
                     // and third a List.
-                    val offerState = (fourth as V0_2<*>).value as OfferState
+                    val offerState = (fourth as State<*>).value as OfferState
                     val navController = first as C_2
                     // The two children receive 0.85 and 0.15 through t_2.a.
                     K8.a_2.g(t_2.a(modifier, 0.85f), navController, offerState, second as HomeViewModel, composer, 4672)
                     m0.c_2.g(t_2.a(modifier, 0.15f), third as List<*>, 0, navController, 0, 0, composer, 4544, 48)
-                    j.d_2.s(composer, false, true, false, false)
+                    ComposerHelpers.endGroups(composer, false, true, false, false)
                 }
             }
             1 -> {
-                val composer = p1 as M.p_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
-                    composer.P()
+                val composer = p1 as ComposerImpl
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // In this mode first and fourth must be Strings, and second and third must be
                     // () -> Unit.
@@ -105,7 +112,7 @@ class OfferComposeLambda(
                         null,
                         null,
                         null,
-                        U.g_2.b(
+                        RuntimeFunctions.composableLambda(
                             composer,
                             1581550154,
                             v_2(first as String, second as () -> Unit, third as () -> Unit, fourth as String, 4)

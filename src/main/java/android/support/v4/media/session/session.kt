@@ -5,6 +5,7 @@ import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import gamescreen.GameEventSink
 import gamescreen.WgState
+import runtime.ComposerImpl
 
 /** A request that needs a reCAPTCHA token: [P] sends it with the token it is given. */
 class a_2(private val call: (String) -> Any?) {
@@ -19,12 +20,12 @@ class a_2(private val call: (String) -> Any?) {
             isSecondLast: Boolean,
             viewModel: GameEventSink,
             state: WgState,
-            composer: M.p_2,
+            composer: ComposerImpl,
             changed: Int,
         ): Unit = throw UnsupportedOperationException()
 
         /** A compiled home task card; it needs the Compose runtime's own composer. */
-        fun e(context: Context, viewModel: HomeViewModel, composer: M.p_2, changed: Int): Unit =
+        fun e(context: Context, viewModel: HomeViewModel, composer: ComposerImpl, changed: Int): Unit =
             throw UnsupportedOperationException()
     }
 }

@@ -1,4 +1,4 @@
-package B0
+package runtime
 
 /** Collects the remembered values that a composition operation adds or forgets. */
-class l_2
+class RememberManager

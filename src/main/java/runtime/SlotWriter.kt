@@ -1,0 +1,4 @@
+package runtime
+
+/** The slot table writer of a composition. */
+class SlotWriter
