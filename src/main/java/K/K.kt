@@ -3,6 +3,7 @@
 
 package K
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import runtime.ComposerImpl
@@ -12,7 +13,7 @@ object X_2 {
     fun a(
         painter: Painter,
         contentDescription: String?,
-        modifier: Y.l_2?,
+        modifier: Modifier?,
         tint: Color,
         composer: ComposerImpl,
         changed: Int,
@@ -24,7 +25,7 @@ object X_2 {
 object A1_2 {
     fun a(
         text: String,
-        modifier: Y.l_2?,
+        modifier: Modifier?,
         color: Long,
         fontSize: Long,
         fontStyle: Any?,

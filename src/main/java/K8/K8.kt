@@ -1,5 +1,6 @@
 package K8
 
+import androidx.compose.ui.Modifier
 import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 import runtime.ComposerImpl
@@ -7,7 +8,7 @@ import runtime.ComposerImpl
 object a_2 {
     /** The compiled home content; it needs the Compose runtime's own composer. */
     fun g(
-        modifier: Y.l_2,
+        modifier: Modifier,
         navController: S1.C_2,
         offerState: OfferState,
         viewModel: HomeViewModel,

@@ -3,6 +3,9 @@ package T1
 import S1.C_2
 import S1.z_2
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
 import kotlin.jvm.internal.Lambda
 
 import runtime.ComposerImpl
@@ -11,8 +14,8 @@ import runtime.RuntimeFunctions
 class v_2(
     val c: C_2,
     val d: z_2,
-    val f: Y.l_2,
-    val g: Y.d_2,
+    val f: Modifier,
+    val g: Alignment,
     val h: (Any?) -> Any?,
     val i: (Any?) -> Any?,
     val j: (Any?) -> Any?,

@@ -2,6 +2,9 @@ package T1
 
 import S1.C_2
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
 import kotlin.jvm.internal.Lambda
 
 import runtime.ComposerImpl
@@ -10,8 +13,8 @@ import runtime.RuntimeFunctions
 class w_2(
     val b: C_2,
     val c: String,
-    val d: Y.l_2,
-    val f: Y.d_2,
+    val d: Modifier,
+    val f: Alignment,
     val g: String,
     val h: (Any?) -> Any?,
     val i: (Any?) -> Any?,

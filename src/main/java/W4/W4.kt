@@ -1,12 +1,13 @@
 package W4
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import runtime.ComposerImpl
 
 object v0_2 {
     /** The compiled Card composable; it needs the Compose runtime's own composer. */
     fun c(
-        modifier: Y.l_2?,
+        modifier: Modifier?,
         shape: Shape?,
         colors: Any?,
         elevation: Any?,

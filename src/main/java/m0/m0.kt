@@ -1,5 +1,7 @@
 package m0
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import runtime.ComposerImpl
 
 /** The compiled NavHost composables; they need the Compose runtime's own composer. */
@@ -7,8 +9,8 @@ object c_2 {
     fun h(
         navController: S1.C_2,
         graph: S1.z_2,
-        modifier: Y.l_2,
-        contentAlignment: Y.d_2,
+        modifier: Modifier,
+        contentAlignment: Alignment,
         enterTransition: (Any?) -> Any?,
         exitTransition: (Any?) -> Any?,
         popEnterTransition: (Any?) -> Any?,
@@ -21,8 +23,8 @@ object c_2 {
     fun i(
         navController: S1.C_2,
         startDestination: String,
-        modifier: Y.l_2,
-        contentAlignment: Y.d_2,
+        modifier: Modifier,
+        contentAlignment: Alignment,
         route: String,
         enterTransition: (Any?) -> Any?,
         exitTransition: (Any?) -> Any?,
@@ -36,7 +38,7 @@ object c_2 {
 
     /** The bottom bar; it is [app.navbar.NavBarComposable.NavBar]. */
     fun g(
-        modifier: Y.l_2,
+        modifier: Modifier,
         icons: List<*>,
         selectedIndex: Int,
         navController: S1.C_2?,

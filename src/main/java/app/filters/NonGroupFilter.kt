@@ -1,13 +1,13 @@
 package app.filters
 
-import Y.g_2
-import Y.j_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import ui.ComposedModifier
 
-object NonGroupFilter : Lambda<Boolean>(1), (j_2) -> Boolean {
+object NonGroupFilter : Lambda<Boolean>(1), (Modifier.Element) -> Boolean {
 
     /**
-     * Only g_2 elements are rejected; every other j_2 passes.
+     * Only ComposedModifier elements are rejected; every other element passes.
      */
-    override fun invoke(p1: j_2): Boolean = p1 !is g_2
+    override fun invoke(p1: Modifier.Element): Boolean = p1 !is ComposedModifier
 }

@@ -4,13 +4,18 @@ package app.invite
 
 import K.A1_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import composer.ComposerHelpers
 import layout.Columns
+import measure.Layouts
 import node.NodeProperties
 import runtime.Applier
 import runtime.ComposerImpl
@@ -24,7 +29,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
     override fun invoke(a: Any?, b: Any?, c: Any?): Any {
         when (kind) {
             0 -> {
-                a as z.S_2?
+                a as RowScope?
                 val composer = b as ComposerImpl
                 // Any kind other than 0, 1 or 2 falls through to the last branch, which draws the
                 // same plain code text as kind 0.
@@ -36,12 +41,12 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 }
             }
             // Each cast throws ClassCastException if the caller passes arguments of other types.
-            1 -> invokeSlot1(a as z.t_2, b as ComposerImpl, (c as Number).toInt())
+            1 -> invokeSlot1(a as ColumnScope, b as ComposerImpl, (c as Number).toInt())
             2 -> {
-                invokeSlot2(a as z.S_2, b as ComposerImpl, (c as Number).toInt())
+                invokeSlot2(a as RowScope, b as ComposerImpl, (c as Number).toInt())
             }
             else -> {
-                a as z.S_2
+                a as RowScope
                 val composer = b as ComposerImpl
                 if (((c as Number).toInt() and 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -55,12 +60,12 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
         return Unit
     }
 
-    private fun invokeSlot1(cardScope: z.t_2, composer: ComposerImpl, changed: Int) {
+    private fun invokeSlot1(cardScope: ColumnScope, composer: ComposerImpl, changed: Int) {
         if (changed and 81 == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
-            val horizontalAlignment = Y.a_2.j
+            val horizontalAlignment = Alignment.Start
             val verticalArrangement = Arrangement.Top
             composer.startReplaceableGroup(-483455358)
             val columnMeasurePolicy = Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
@@ -68,7 +73,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val nodeConstructor = NodeProperties.factory
-            val skippableContent = r0.V_2.i(fillElement)
+            val skippableContent = Layouts.materializerOf(fillElement)
             // When composer.applier is not an Applier, RuntimeFunctions.invalidApplier() runs and a
             // NullPointerException is thrown, so nothing below it is emitted.
             if (composer.applier !is Applier) {
@@ -121,7 +126,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
         }
     }
 
-    private fun invokeSlot2(buttonScope: z.S_2, composer: ComposerImpl, changed: Int) {
+    private fun invokeSlot2(buttonScope: RowScope, composer: ComposerImpl, changed: Int) {
         if (changed and 81 == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
@@ -133,8 +138,8 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 FontFamily(b6.q_2.b(2131296257, null, 14)),
                 16777176
             )
-            val modifier: Y.l_2 =
-                androidx.compose.foundation.layout.a_2.i(Y.i.b, 16f, 0f, 2)
+            val modifier: Modifier =
+                androidx.compose.foundation.layout.a_2.i(Modifier, 16f, 0f, 2)
             A1_2.a(
                 code,
                 modifier,

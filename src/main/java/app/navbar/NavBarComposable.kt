@@ -1,11 +1,12 @@
 package app.navbar
 
+import androidx.compose.ui.Modifier
 import runtime.ComposerImpl
 
 object NavBarComposable {
     /** The compiled bottom bar of [icons]; it needs the Compose runtime's own composer. */
     fun NavBar(
-        modifier: Y.l_2,
+        modifier: Modifier,
         icons: List<*>,
         selectedIndex: Int,
         navController: S1.C_2?,

@@ -4,16 +4,20 @@ package app.rewards
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.theme.AppColors
 import composer.ComposerHelpers
 import layout.Boxes
 import layout.Rows
+import measure.Layouts
 import node.NodeProperties
 import runtime.Applier
 import runtime.ComposerCompanion
@@ -28,7 +32,7 @@ class OfferCardContentLambda(
     private val navController: S1.C_2?,
 ) : kotlin.jvm.internal.Lambda<Any?>(3), I8.f_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val cardScope = p1 as z.t_2
+        val cardScope = p1 as ColumnScope
         val composer = p2 as ComposerImpl
         val changed = (p3 as Number).toInt()
         // Same test as in the item lambdas: 0x10 under mask 0x51 together with composer.isSkipping() draws
@@ -49,12 +53,12 @@ class OfferCardContentLambda(
             composer.end(false)
             val mod: FillElement = androidx.compose.foundation.layout.c_2.c
             composer.startReplaceableGroup(693286680)
-            val outerWrapper = Rows.rowMeasurePolicy(Arrangement.SpaceEvenly, Y.a_2.g, composer)
+            val outerWrapper = Rows.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer)
             composer.startReplaceableGroup(-1323940314)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
             val factory = NodeProperties.factory
-            val content = r0.V_2.i(mod)
+            val content = Layouts.materializerOf(mod)
             // This is read once and reused by both nested boxes in every iteration. If it is
             // false, RuntimeFunctions.invalidApplier() runs and the lambda stops with a throw.
             val hasApplier = composer.applier is Applier
@@ -81,20 +85,20 @@ class OfferCardContentLambda(
             // One clickable icon per entry; the selected one is highlighted
             source.forEachIndexed { index, item ->
                 val iconRes = (item as Number).toInt()
-                val mod1 = Y.i.b
+                val mod1 = Modifier
                 val boxModifier = androidx.compose.foundation.a_2.b(
-                    z.S_2.a(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(mod1, 1.0f), 70f), 0.0f, horizontalPadding.toFloat(), 1)),
+                    Rows.childModifier(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(mod1, 1.0f), 70f), 0.0f, horizontalPadding.toFloat(), 1)),
                     AppColors.barBackground,
                     RectangleShape,
                 )
-                val boxAlignment = Y.a_2.c
+                val boxAlignment = Alignment.Center
                 composer.startReplaceableGroup(733328855)
                 val boxPolicy = Boxes.rememberBoxMeasurePolicy(boxAlignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocalMap = composer.currentLocalMap()
                 val nodeFactory = NodeProperties.factory
-                val boxContent = r0.V_2.i(boxModifier)
+                val boxContent = Layouts.materializerOf(boxModifier)
                 if (!hasApplier) {
                     RuntimeFunctions.invalidApplier()
                     throw NullPointerException()
@@ -120,13 +124,13 @@ class OfferCardContentLambda(
                 // Selected gets a black background and white tint; the others transparent and black.
                 val background = if (selectedIndex.intValue == index) Color.Black else Color.Transparent
                 val buttonModifier = androidx.compose.foundation.a_2.b(modifier, background, RoundedCornerShape(32))
-                val buttonAlignment = Y.a_2.d
+                val buttonAlignment = Alignment.Center
                 composer.startReplaceableGroup(733328855)
                 val buttonPolicy = Boxes.rememberBoxMeasurePolicy(buttonAlignment, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val buttonKeyHash = composer.compoundKeyHash
                 val buttonLocalMap = composer.currentLocalMap()
-                val buttonContent = r0.V_2.i(buttonModifier)
+                val buttonContent = Layouts.materializerOf(buttonModifier)
                 if (!hasApplier) {
                     RuntimeFunctions.invalidApplier()
                     throw NullPointerException()

@@ -1,12 +1,13 @@
 package app.rewards
 
+import androidx.compose.ui.Modifier
 import app.navbar.NavBarComposable
 import runtime.ComposerImpl
 import runtime.RuntimeFunctions
 
 // Re-runs the composable with the captured arguments on recomposition
 class OfferListBlockLambda(
-    private val modifier: Y.l_2,
+    private val modifier: Modifier,
     private val data: List<*>,
     private val index: Int,
     private val onClick: S1.C_2?,

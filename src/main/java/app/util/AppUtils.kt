@@ -115,6 +115,7 @@ import theme.Border
 import theme.Primary
 import theme.Secondary
 import theme.Selected
+import ui.ComposedModifier
 import withdraw.WithdrawCardContent
 import withdraw.WithdrawViewModel
 
@@ -136,9 +137,9 @@ abstract class AppUtils {
         }
 
         fun resolveModifier(composer: Composer, modifier: Modifier): Modifier {
-            // When no Y.g_2 element is present, the same instance is returned and no group is
+            // When no ComposedModifier element is present, the same instance is returned and no group is
             // started.
-            if (modifier.all { it !is Y.g_2 }) {
+            if (modifier.all { it !is ComposedModifier }) {
                 return modifier
             }
             // This group must be closed by endReplaceableGroup before returning. The key has to
@@ -147,7 +148,7 @@ abstract class AppUtils {
             // Expand every composed element into the modifier it produces.
             val result = modifier.foldIn<Modifier>(Modifier) { acc, element ->
                 acc.then(
-                    if (element is Y.g_2) resolveModifier(composer, element.factory(Modifier, composer, 0))
+                    if (element is ComposedModifier) resolveModifier(composer, element.factory(Modifier, composer, 0))
                     else element
                 )
             }
@@ -631,7 +632,7 @@ abstract class AppUtils {
         }
 
         fun applyInput(modifier: Modifier, factory: Modifier.(Composer, Int) -> Modifier): Modifier =
-            modifier.then(Y.g_2(factory))
+            modifier.then(ComposedModifier(factory))
 
         fun computeRangeCount(
             state: RecyclerView.State,

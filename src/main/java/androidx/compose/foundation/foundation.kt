@@ -9,17 +9,17 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
-    /** Background of a compiled-form modifier, which has no element chain to add to. */
-    fun b(modifier: Y.l_2, color: Color, shape: Shape): Y.l_2 = throw UnsupportedOperationException()
+    /** A background of [color] in [shape]; the compiled call it stands for is not available here. */
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = throw UnsupportedOperationException()
 
-    /** Click handling of a compiled-form modifier, which has no element chain to add to. */
+    /** Click handling; the compiled call it stands for is not available here. */
     fun d(
-        modifier: Y.l_2,
+        modifier: Modifier,
         interactionSource: Any?,
         indication: Any?,
         enabled: Boolean,
         onClickLabel: String?,
         onClick: () -> Any?,
         defaults: Int,
-    ): Y.l_2 = throw UnsupportedOperationException()
+    ): Modifier = throw UnsupportedOperationException()
 }

@@ -2,32 +2,35 @@ package app.offers.actions
 
 import B.v_2
 
-
 import S1.C_2
 
 import W4.v0_2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
-
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 
 import composer.ComposerHelpers
+
 import java.io.IOException
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.z_2
 
 import layout.Columns
+
+import measure.Layouts
+
 import node.NodeProperties
-import r0.V_2
 
 import runtime.Applier
 import runtime.ComposerImpl
 import runtime.RuntimeFunctions
 import runtime.SkippableUpdater
-import z.t_2
 
 /**
  * The types expected in first to fourth depend on mode; a wrong type fails with
@@ -53,13 +56,13 @@ class OfferComposeLambda(
                 } else {
                     // Column layout emitted directly through the composer
                     composer.startReplaceableGroup(-483455358)
-                    val modifier = Y.i.b
-                    val measurePolicy = Columns.columnMeasurePolicy(Arrangement.Center, Y.a_2.i, composer)
+                    val modifier = Modifier
+                    val measurePolicy = Columns.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val constructor = NodeProperties.factory
-                    val skippableUpdate = V_2.i(modifier)
+                    val skippableUpdate = Layouts.materializerOf(modifier)
                     // composer.applier must be an Applier, otherwise RuntimeFunctions.invalidApplier() runs and a
                     // NullPointerException is thrown.
                     if (composer.applier !is Applier) {
@@ -85,9 +88,9 @@ class OfferComposeLambda(
                     // and third a List.
                     val offerState = (fourth as State<*>).value as OfferState
                     val navController = first as C_2
-                    // The two children receive 0.85 and 0.15 through t_2.a.
-                    K8.a_2.g(t_2.a(modifier, 0.85f), navController, offerState, second as HomeViewModel, composer, 4672)
-                    m0.c_2.g(t_2.a(modifier, 0.15f), third as List<*>, 0, navController, 0, 0, composer, 4544, 48)
+                    // The two children receive 0.85 and 0.15 through Columns.weight.
+                    K8.a_2.g(Columns.weight(modifier, 0.85f), navController, offerState, second as HomeViewModel, composer, 4672)
+                    m0.c_2.g(Columns.weight(modifier, 0.15f), third as List<*>, 0, navController, 0, 0, composer, 4544, 48)
                     ComposerHelpers.endGroups(composer, false, true, false, false)
                 }
             }
@@ -100,7 +103,7 @@ class OfferComposeLambda(
                     // () -> Unit.
                     val modifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.layout.c_2.b(Y.i.b, 1.0f),
+                            androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f),
                             240
                         ),
                         16

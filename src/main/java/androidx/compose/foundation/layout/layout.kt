@@ -10,16 +10,10 @@ object a_2 {
     fun e(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
-    fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun g(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
 
-    /** Padding of a compiled-form modifier, which has no element chain to add to. */
-    fun e(modifier: Y.l_2, horizontal: Float, vertical: Float, defaults: Int): Y.l_2 = throw UnsupportedOperationException()
-
-    /** Padding of a compiled-form modifier, which has no element chain to add to. */
-    fun g(modifier: Y.l_2, all: Number): Y.l_2 = throw UnsupportedOperationException()
-
-    /** Padding of a compiled-form modifier, which has no element chain to add to. */
-    fun i(modifier: Y.l_2, horizontal: Float, vertical: Float, defaults: Int): Y.l_2 =
+    /** A padding of [horizontal] and [vertical]; the compiled call it stands for is not available here. */
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         throw UnsupportedOperationException()
 
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
@@ -33,16 +27,9 @@ object c_2 {
 
     fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun c(modifier: Modifier, height: Number): Modifier = modifier.height(height.toFloat().dp)
 
     fun e(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     fun h(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    /** Sizes of a compiled-form modifier, which has no element chain to add to. */
-    fun b(modifier: Y.l_2, fraction: Float): Y.l_2 = throw UnsupportedOperationException()
-
-    fun c(modifier: Y.l_2, height: Number): Y.l_2 = throw UnsupportedOperationException()
-
-    fun e(modifier: Y.l_2, size: Float): Y.l_2 = throw UnsupportedOperationException()
 }
