@@ -8,7 +8,7 @@ import runtime.ComposerImpl
 object Texts {
     fun text(
         text: String,
-        modifier: Modifier,
+        modifier: Modifier?,
         color: Long,
         fontSize: Any,
         fontStyle: Any?,

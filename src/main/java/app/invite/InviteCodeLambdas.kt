@@ -2,7 +2,6 @@
 
 package app.invite
 
-import K.A1_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
@@ -22,6 +21,7 @@ import runtime.ComposerImpl
 import runtime.RuntimeFunctions
 import runtime.SkippableUpdater
 import text.TextStyle
+import texts.Texts
 
 // Composable slot lambdas for the invite code screen; [kind] selects which one runs.
 class InviteCodeLambdas(val code: String, val kind: Int) :
@@ -36,7 +36,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 if (((c as Number).toInt() and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    A1_2.a(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Texts.text(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -51,7 +51,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 if (((c as Number).toInt() and 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    A1_2.a(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Texts.text(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -99,7 +99,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
             }
             skippableContent.invoke(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            A1_2.a(
+            Texts.text(
                 "Your Invite Code is : \n$code",
                 null,
                 0L,
@@ -140,7 +140,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
             )
             val modifier: Modifier =
                 androidx.compose.foundation.layout.a_2.i(Modifier, 16f, 0f, 2)
-            A1_2.a(
+            Texts.text(
                 code,
                 modifier,
                 0L,

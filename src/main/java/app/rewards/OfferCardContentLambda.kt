@@ -14,9 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import app.theme.AppColors
+import collections.Painters
 import composer.ComposerHelpers
 import layout.Boxes
 import layout.Rows
+import material.MaterialFunctions
 import measure.Layouts
 import node.NodeProperties
 import runtime.Applier
@@ -147,10 +149,10 @@ class OfferCardContentLambda(
                     ComposerHelpers.updateKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash)
                 }
                 ComposerHelpers.invokeMaterialized(0, buttonContent, SkippableUpdater(composer), composer, 2058660585)
-                val painter = w8.D_2.e(iconRes, composer)
+                val painter = Painters.painterResource(iconRes, composer)
                 val mod3 = androidx.compose.foundation.layout.c_2.e(mod1, 28f)
                 val tint = if (selectedIndex.intValue == index) Color.White else Color.Black
-                K.X_2.a(painter, null, mod3, tint, composer, 440, 0)
+                MaterialFunctions.icon(painter, null, mod3, tint, composer, 440, 0)
                 // There is one closing call for each box opened in this iteration. The call after
                 // the loop closes the outer container.
                 ComposerHelpers.endGroups(composer, false, true, false, false)

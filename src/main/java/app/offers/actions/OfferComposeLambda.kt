@@ -4,13 +4,13 @@ import B.v_2
 
 import S1.C_2
 
-import W4.v0_2
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+
+import app.home.HomeContentComposable
 
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 
@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.z_2
 
 import layout.Columns
+
+import material.MaterialFunctions
 
 import measure.Layouts
 
@@ -89,7 +91,7 @@ class OfferComposeLambda(
                     val offerState = (fourth as State<*>).value as OfferState
                     val navController = first as C_2
                     // The two children receive 0.85 and 0.15 through Columns.weight.
-                    K8.a_2.g(Columns.weight(modifier, 0.85f), navController, offerState, second as HomeViewModel, composer, 4672)
+                    HomeContentComposable.HomeContent(Columns.weight(modifier, 0.85f), navController, offerState, second as HomeViewModel, composer, 4672)
                     m0.c_2.g(Columns.weight(modifier, 0.15f), third as List<*>, 0, navController, 0, 0, composer, 4544, 48)
                     ComposerHelpers.endGroups(composer, false, true, false, false)
                 }
@@ -109,7 +111,7 @@ class OfferComposeLambda(
                         16
                     )
                     val shape = RoundedCornerShape(24)
-                    v0_2.c(
+                    MaterialFunctions.card(
                         modifier,
                         shape,
                         null,

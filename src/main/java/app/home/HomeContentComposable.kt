@@ -1,13 +1,13 @@
-package K8
+package app.home
 
 import androidx.compose.ui.Modifier
 import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
 import runtime.ComposerImpl
 
-object a_2 {
+object HomeContentComposable {
     /** The compiled home content; it needs the Compose runtime's own composer. */
-    fun g(
+    fun HomeContent(
         modifier: Modifier,
         navController: S1.C_2,
         offerState: OfferState,
