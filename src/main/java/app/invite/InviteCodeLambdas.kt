@@ -14,6 +14,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import composer.ComposerHelpers
 import layout.Columns
+import layout.Paddings
+import layout.Sizes
 import measure.Layouts
 import node.NodeProperties
 import runtime.Applier
@@ -64,7 +66,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
         if (changed and 81 == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillElement: FillElement = Sizes.fillMaxSize
             val horizontalAlignment = Alignment.Start
             val verticalArrangement = Arrangement.Top
             composer.startReplaceableGroup(-483455358)
@@ -139,7 +141,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 16777176
             )
             val modifier: Modifier =
-                androidx.compose.foundation.layout.a_2.i(Modifier, 16f, 0f, 2)
+                Paddings.padding(Modifier, 16f, 0f, 2)
             Texts.text(
                 code,
                 modifier,

@@ -16,8 +16,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import app.theme.AppColors
 import collections.Painters
 import composer.ComposerHelpers
+import foundation.FoundationModifiers
 import layout.Boxes
+import layout.Paddings
 import layout.Rows
+import layout.Sizes
 import material.MaterialFunctions
 import measure.Layouts
 import node.NodeProperties
@@ -53,7 +56,7 @@ class OfferCardContentLambda(
             }
             val selectedIndex = navState as MutableIntState
             composer.end(false)
-            val mod: FillElement = androidx.compose.foundation.layout.c_2.c
+            val mod: FillElement = Sizes.fillMaxSize
             composer.startReplaceableGroup(693286680)
             val outerWrapper = Rows.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer)
             composer.startReplaceableGroup(-1323940314)
@@ -88,8 +91,8 @@ class OfferCardContentLambda(
             source.forEachIndexed { index, item ->
                 val iconRes = (item as Number).toInt()
                 val mod1 = Modifier
-                val boxModifier = androidx.compose.foundation.a_2.b(
-                    Rows.childModifier(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(mod1, 1.0f), 70f), 0.0f, horizontalPadding.toFloat(), 1)),
+                val boxModifier = FoundationModifiers.background(
+                    Rows.childModifier(Paddings.padding(Sizes.height(Sizes.fillMaxWidth(mod1, 1.0f), 70f), 0.0f, horizontalPadding.toFloat(), 1)),
                     AppColors.barBackground,
                     RectangleShape,
                 )
@@ -122,10 +125,10 @@ class OfferCardContentLambda(
                 ComposerHelpers.invokeMaterialized(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
                 // The click lambda captures this entry's index, so a tap stores that index in
                 // selectedIndex and then navigates by it.
-                val modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.e(mod1, 52f), MutableInteractionSource(), null, false, null, NavigationLambda(index, navController, selectedIndex, 0), 28)
+                val modifier = FoundationModifiers.clickable(Sizes.size(mod1, 52f), MutableInteractionSource(), null, false, null, NavigationLambda(index, navController, selectedIndex, 0), 28)
                 // Selected gets a black background and white tint; the others transparent and black.
                 val background = if (selectedIndex.intValue == index) Color.Black else Color.Transparent
-                val buttonModifier = androidx.compose.foundation.a_2.b(modifier, background, RoundedCornerShape(32))
+                val buttonModifier = FoundationModifiers.background(modifier, background, RoundedCornerShape(32))
                 val buttonAlignment = Alignment.Center
                 composer.startReplaceableGroup(733328855)
                 val buttonPolicy = Boxes.rememberBoxMeasurePolicy(buttonAlignment, false, composer)
@@ -150,7 +153,7 @@ class OfferCardContentLambda(
                 }
                 ComposerHelpers.invokeMaterialized(0, buttonContent, SkippableUpdater(composer), composer, 2058660585)
                 val painter = Painters.painterResource(iconRes, composer)
-                val mod3 = androidx.compose.foundation.layout.c_2.e(mod1, 28f)
+                val mod3 = Sizes.size(mod1, 28f)
                 val tint = if (selectedIndex.intValue == index) Color.White else Color.Black
                 MaterialFunctions.icon(painter, null, mod3, tint, composer, 440, 0)
                 // There is one closing call for each box opened in this iteration. The call after

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.z_2
 
 import layout.Columns
+import layout.Paddings
+import layout.Sizes
 
 import material.MaterialFunctions
 
@@ -103,9 +105,9 @@ class OfferComposeLambda(
                 } else {
                     // In this mode first and fourth must be Strings, and second and third must be
                     // () -> Unit.
-                    val modifier = androidx.compose.foundation.layout.a_2.g(
-                        androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.layout.c_2.b(Modifier, 1.0f),
+                    val modifier = Paddings.padding(
+                        Sizes.height(
+                            Sizes.fillMaxWidth(Modifier, 1.0f),
                             240
                         ),
                         16

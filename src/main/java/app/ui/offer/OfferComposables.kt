@@ -5,8 +5,6 @@ package app.ui.offer
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c_2
 import animation.Animatable
 import animationstate.StateLambdas
 import brush.Gradients
@@ -23,6 +21,7 @@ import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
 import fontfamilies.FontFamilies
+import foundation.FoundationModifiers
 import functions.Callback0
 import functions.Callback1
 import functions.Callback3
@@ -41,7 +40,9 @@ import layout.Arrangements
 import layout.Boxes
 import layout.ColumnScope
 import layout.Columns
+import layout.Paddings
 import layout.Rows
+import layout.Sizes
 import magnifier.MagnifierAnimation
 import magnifier.MagnifierDefaults
 import material.MaterialFunctions
@@ -262,9 +263,9 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = ModifierCompanion.instance
-                    val fillMaxSize: FillElement = c_2.c
+                    val fillMaxSize: FillElement = Sizes.fillMaxSize
                     val padding = 10f
-                    val boxModifier = a_2.g(fillMaxSize, padding)
+                    val boxModifier = Paddings.padding(fillMaxSize, padding)
                     composer.startReplaceableGroup(733328855)
                     val boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -323,17 +324,17 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     }
                     ComposerHelpers.invokeMaterialized(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
                     val smallGap = 2f
-                    Spacers.spacer(composer, c_2.h(modifierCompanion, smallGap))
+                    Spacers.spacer(composer, Sizes.width(modifierCompanion, smallGap))
                     // first must be the offer. second is its reward and may be null.
                     val offer = first as OfferResponseItem
                     RemoteImages.remoteImage(
                         offer.logo,
-                        Clips.clip(c_2.h(c_2.c(modifierCompanion, 72f), 70f), RoundedCorners.rounded(12)),
+                        Clips.clip(Sizes.width(Sizes.height(modifierCompanion, 72f), 70f), RoundedCorners.rounded(12)),
                         ImagePlaceholders.loading,
                         ImagePlaceholders.error,
                         composer
                     )
-                    Spacers.spacer(composer, c_2.h(modifierCompanion, 20f))
+                    Spacers.spacer(composer, Sizes.width(modifierCompanion, 20f))
                     composer.startReplaceableGroup(-483455358)
                     val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -367,11 +368,11 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                         16777180
                     )
                     Texts.text(
-                        title, a_2.e(modifierCompanion, 0.0f, 4f, 1), 0L, 0L, null, null, null,
+                        title, Paddings.padding(modifierCompanion, 0.0f, 4f, 1), 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532
                     )
-                    Spacers.spacer(composer, c_2.c(modifierCompanion, padding))
-                    val fullWidth = c_2.b(modifierCompanion, 1.0f)
+                    Spacers.spacer(composer, Sizes.height(modifierCompanion, padding))
+                    val fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f)
                     composer.startReplaceableGroup(693286680)
                     val rewardRowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -396,10 +397,10 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     ComposerHelpers.invokeMaterialized(0, rewardContent, SkippableUpdater(composer), composer, 2058660585)
                     Images.image(
                         Painters.painterResource(2131231017, composer), "Telegram Logo",
-                        c_2.e(modifierCompanion, 24f), null, null, 0.0f, null, composer, 440, 120
+                        Sizes.size(modifierCompanion, 24f), null, null, 0.0f, null, composer, 440, 120
                     )
-                    Spacers.spacer(composer, c_2.h(modifierCompanion, 6f))
-                    val amountModifier = a_2.e(modifierCompanion, 0.0f, smallGap, 1)
+                    Spacers.spacer(composer, Sizes.width(modifierCompanion, 6f))
+                    val amountModifier = Paddings.padding(modifierCompanion, 0.0f, smallGap, 1)
                     val reward = second as Double?
                     // The reward is shown multiplied by 1000, or 0 when missing.
                     val amount: Number = if (reward != null) reward * 1000 else 0
@@ -461,7 +462,7 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                         ComposerHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     ComposerHelpers.invokeMaterialized(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
-                    val fillMaxSize: FillElement = c_2.c
+                    val fillMaxSize: FillElement = Sizes.fillMaxSize
                     // Four fixed colours run top to bottom in the vertical gradient behind the
                     // content.
                     val gradientColors = arrayOfNulls<Color>(4)
@@ -476,14 +477,14 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     // The gradient box is the first child of the outer box, so the content column
                     // emitted after it is laid out on top of it.
                     Boxes.box(
-                        androidx.compose.foundation.a_2.a(fillMaxSize, Gradients.verticalGradient(Lists.listOf(gradientColors), 0.0f, 14)),
+                        FoundationModifiers.background(fillMaxSize, Gradients.verticalGradient(Lists.listOf(gradientColors), 0.0f, 14)),
                         composer,
                         6
                     )
                     // The same value is used for the left and right padding of the content column.
                     val horizontalPadding = 16f
-                    val contentModifier = a_2.e(
-                        a_2.k(fillMaxSize, horizontalPadding, 42f, horizontalPadding, 0.0f, 8),
+                    val contentModifier = Paddings.padding(
+                        Paddings.padding(fillMaxSize, horizontalPadding, 42f, horizontalPadding, 0.0f, 8),
                         0.0f,
                         12f,
                         1
@@ -514,7 +515,7 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     // second must be the nav controller the details section receives.
                     val screenState = first as ScreenState
                     Headers.header(screenState, composer, 8)
-                    Spacers.spacer(composer, c_2.c(modifierCompanion, 20f))
+                    Spacers.spacer(composer, Sizes.height(modifierCompanion, 20f))
                     ResourceFunctions.detailsSection(second as NavController, screenState, composer, 72)
                     // These two ends match the two layouts opened in this variant, the content
                     // column and then the outer box.
@@ -532,10 +533,10 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = ModifierCompanion.instance
-                    val fillMaxSize: FillElement = c_2.c
+                    val fillMaxSize: FillElement = Sizes.fillMaxSize
                     // The value 8 pads the column's left and right and also each button.
                     val padding = 8f
-                    val columnModifier = a_2.k(fillMaxSize, padding, 0.0f, padding, 0.0f, 10)
+                    val columnModifier = Paddings.padding(fillMaxSize, padding, 0.0f, padding, 0.0f, 10)
                     val centerArrangement = Arrangements.center
                     val centerHorizontally = Alignments.centerHorizontally
                     composer.startReplaceableGroup(-483455358)
@@ -568,12 +569,12 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     val titlePadding = 4f
                     Texts.text(
                         "Watch Ad to Start Game",
-                        a_2.k(modifierCompanion, titlePadding, 0.0f, titlePadding, 0.0f, 10), 0L, MaterialFunctions.sp(20),
+                        Paddings.padding(modifierCompanion, titlePadding, 0.0f, titlePadding, 0.0f, 10), 0L, MaterialFunctions.sp(20),
                         null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
                         131028
                     )
-                    Spacers.spacer(composer, c_2.c(modifierCompanion, 12f))
-                    val fullWidth = c_2.b(modifierCompanion, 1.0f)
+                    Spacers.spacer(composer, Sizes.height(modifierCompanion, 12f))
+                    val fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f)
                     composer.startReplaceableGroup(693286680)
                     val rowPolicy = Rows.rowMeasurePolicy(centerArrangement, Alignments.top, composer)
                     composer.startReplaceableGroup(-1323940314)
@@ -612,7 +613,7 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     composer.end(false)
                     // The buttons use the same padding value, 8, as the column's sides.
                     MaterialFunctions.button(
-                        firstButtonClick, a_2.g(modifierCompanion, padding), false, null, null, null, null,
+                        firstButtonClick, Paddings.padding(modifierCompanion, padding), false, null, null, null, null,
                         null, null, ButtonLabels.primary, composer, 805306416, 508
                     )
                     composer.startReplaceableGroup(1069202191)
@@ -628,7 +629,7 @@ class ComposableLambdas : Lambda<Any?>, Callback3 {
                     val secondButtonClick = secondHandler as Callback0
                     composer.end(false)
                     MaterialFunctions.button(
-                        secondButtonClick, a_2.g(modifierCompanion, padding), false, null, null, null, null,
+                        secondButtonClick, Paddings.padding(modifierCompanion, padding), false, null, null, null, null,
                         null, null, ButtonLabels.secondary, composer, 805306416, 508
                     )
                     // These two ends match the column and the row opened above, with the row
