@@ -1,8 +1,8 @@
 package T1
 
-import M.V0_2
-
 import S8.E_2
+
+import androidx.compose.runtime.State
 
 import animation.Transition
 
@@ -12,7 +12,7 @@ import navigation.ComposeNavigator
 class TransitionCompleteEffect(
     val transition: Transition<Any?>,
     val zIndices: MutableMap<Any?, Any?>,
-    val visibleEntries: V0_2<List<BackStackEntry>>,
+    val visibleEntries: State<List<BackStackEntry>>,
     val navigator: ComposeNavigator,
 ) : suspend (E_2) -> Unit {
     override suspend fun invoke(scope: E_2) {

@@ -6,6 +6,7 @@ import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import gamescreen.GameEventSink
 import gamescreen.WgState
+import runtime.ComposerImpl
 
 /** A request that needs a reCAPTCHA token: [send] sends it with the token it is given. */
 class RecaptchaRequest(private val call: (String) -> Any?) {
@@ -20,12 +21,12 @@ class RecaptchaRequest(private val call: (String) -> Any?) {
             isSecondLast: Boolean,
             viewModel: GameEventSink,
             state: WgState,
-            composer: M.p_2,
+            composer: ComposerImpl,
             changed: Int,
         ): Unit = throw UnsupportedOperationException()
 
         /** A compiled home task card; it needs the Compose runtime's own composer. */
-        fun TaskCard(context: Context, viewModel: HomeViewModel, composer: M.p_2, changed: Int): Unit =
+        fun TaskCard(context: Context, viewModel: HomeViewModel, composer: ComposerImpl, changed: Int): Unit =
             throw UnsupportedOperationException()
     }
 }

@@ -2,7 +2,7 @@ package navigation
 
 /** The navigator of a compiled NavHost: [isPop] holds whether the last navigation was a pop. */
 interface ComposeNavigator {
-    val isPop: M.V0_2<*>
+    val isPop: androidx.compose.runtime.State<*>
 
     val state: State
 

@@ -2,8 +2,28 @@
 
 package app.invite
 
-import K.A1_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import composer.ComposerHelpers
+import layout.Columns
+import layout.Paddings
+import layout.Sizes
+import measure.Layouts
+import node.NodeProperties
+import runtime.Applier
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
+import runtime.SkippableUpdater
+import text.TextStyle
+import texts.Texts
 
 // Composable slot lambdas for the invite code screen; [kind] selects which one runs.
 class InviteCodeLambdas(val code: String, val kind: Int) :
@@ -11,29 +31,29 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
     override fun invoke(a: Any?, b: Any?, c: Any?): Any {
         when (kind) {
             0 -> {
-                a as z.S_2?
-                val composer = b as M.p_2
+                a as RowScope?
+                val composer = b as ComposerImpl
                 // Any kind other than 0, 1 or 2 falls through to the last branch, which draws the
                 // same plain code text as kind 0.
-                if (((c as Number).toInt() and 0x11) == 16 && composer.B()) {
-                    composer.P()
+                if (((c as Number).toInt() and 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    A1_2.a(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Texts.text(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
             // Each cast throws ClassCastException if the caller passes arguments of other types.
-            1 -> invokeSlot1(a as z.t_2, b as M.p_2, (c as Number).toInt())
+            1 -> invokeSlot1(a as ColumnScope, b as ComposerImpl, (c as Number).toInt())
             2 -> {
-                invokeSlot2(a as z.S_2, b as M.p_2, (c as Number).toInt())
+                invokeSlot2(a as RowScope, b as ComposerImpl, (c as Number).toInt())
             }
             else -> {
-                a as z.S_2
-                val composer = b as M.p_2
-                if (((c as Number).toInt() and 81) == 16 && composer.B()) {
-                    composer.P()
+                a as RowScope
+                val composer = b as ComposerImpl
+                if (((c as Number).toInt() and 81) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    A1_2.a(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Texts.text(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070)
                 }
             }
@@ -42,46 +62,46 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
         return Unit
     }
 
-    private fun invokeSlot1(cardScope: z.t_2, composer: M.p_2, changed: Int) {
-        if (changed and 81 == 16 && composer.B()) {
-            composer.P()
+    private fun invokeSlot1(cardScope: ColumnScope, composer: ComposerImpl, changed: Int) {
+        if (changed and 81 == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
-            val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
-            val horizontalAlignment = Y.a_2.j
-            val verticalArrangement = z.i.e
-            composer.U(-483455358)
-            val columnMeasurePolicy = z.s_2.a(verticalArrangement, horizontalAlignment, composer)
-            composer.U(-1323940314)
-            val compositeKeyHash = composer.P
-            val localMap = composer.p()
-            val nodeConstructor = t0.i.b
-            val skippableContent = r0.V_2.i(fillElement)
-            // When composer.a is not an M.d_2, M.q_2.G() runs and a NullPointerException is
-            // thrown, so nothing below it is emitted.
-            if (composer.a !is M.d_2) {
-                M.q_2.G()
+            val fillElement: FillElement = Sizes.fillMaxSize
+            val horizontalAlignment = Alignment.Start
+            val verticalArrangement = Arrangement.Top
+            composer.startReplaceableGroup(-483455358)
+            val columnMeasurePolicy = Columns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentLocalMap()
+            val nodeConstructor = NodeProperties.factory
+            val skippableContent = Layouts.materializerOf(fillElement)
+            // When composer.applier is not an Applier, RuntimeFunctions.invalidApplier() runs and a
+            // NullPointerException is thrown, so nothing below it is emitted.
+            if (composer.applier !is Applier) {
+                RuntimeFunctions.invalidApplier()
                 throw NullPointerException()
             }
-            composer.X()
-            // When composer.O is true, a new node is built from nodeConstructor; otherwise
-            // composer.j0() runs.
-            if (composer.O) {
-                composer.o(nodeConstructor)
+            composer.startReusableNode()
+            // When composer.inserting is true, a new node is built from nodeConstructor; otherwise
+            // composer.useNode() runs.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             // The measure policy and the local map are set before any child content runs.
-            M.q_2.T(t0.i.e, composer, columnMeasurePolicy)
-            M.q_2.T(t0.i.d, composer, localMap)
-            val setCompositeKeyHash = t0.i.f
-            // The hash is written only on the composer.O path or when it differs from
-            // composer.K().
-            if (composer.O || composer.K() != compositeKeyHash) {
-                j.d_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            RuntimeFunctions.applyUpdate(NodeProperties.setMeasurePolicy, composer, columnMeasurePolicy)
+            RuntimeFunctions.applyUpdate(NodeProperties.setLocalMap, composer, localMap)
+            val setCompositeKeyHash = NodeProperties.setCompositeKeyHash
+            // The hash is written only on the composer.inserting path or when it differs from
+            // composer.rememberedValue().
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                ComposerHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            skippableContent.invoke(M.A0_2(composer), composer, 0)
-            composer.U(2058660585)
-            A1_2.a(
+            skippableContent.invoke(SkippableUpdater(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            Texts.text(
                 "Your Invite Code is : \n$code",
                 null,
                 0L,
@@ -98,31 +118,31 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 0,
                 0,
                 null,
-                B0.z_2(e0.q_2.b, E4.b_2.z(22), null, a.a_2.d(b6.q_2.b(2131296257, null, 14)), 16777180),
+                TextStyle(Color.White, 22.sp, null, FontFamily(b6.q_2.b(2131296257, null, 14)), 16777180),
                 composer,
                 0,
                 0,
                 65534
             )
-            j.d_2.s(composer, false, true, false, false)
+            ComposerHelpers.endGroups(composer, false, true, false, false)
         }
     }
 
-    private fun invokeSlot2(buttonScope: z.S_2, composer: M.p_2, changed: Int) {
-        if (changed and 81 == 16 && composer.B()) {
-            composer.P()
+    private fun invokeSlot2(buttonScope: RowScope, composer: ComposerImpl, changed: Int) {
+        if (changed and 81 == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             // This text is 18 units, against 22 for the card text.
-            val textStyle = B0.z_2(
-                e0.q_2.b,
-                E4.b_2.z(18),
-                G0.z_2.i,
-                a.a_2.d(b6.q_2.b(2131296257, null, 14)),
+            val textStyle = TextStyle(
+                Color.White,
+                18.sp,
+                FontWeight.Bold,
+                FontFamily(b6.q_2.b(2131296257, null, 14)),
                 16777176
             )
-            val modifier: Y.l_2 =
-                androidx.compose.foundation.layout.a_2.i(Y.i.b, 16f, 0f, 2)
-            A1_2.a(
+            val modifier: Modifier =
+                Paddings.padding(Modifier, 16f, 0f, 2)
+            Texts.text(
                 code,
                 modifier,
                 0L,

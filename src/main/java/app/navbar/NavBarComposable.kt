@@ -1,17 +1,19 @@
 package app.navbar
 
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import runtime.ComposerImpl
 
 object NavBarComposable {
     /** The compiled bottom bar of [icons]; it needs the Compose runtime's own composer. */
     fun NavBar(
-        modifier: Y.l_2,
+        modifier: Modifier,
         icons: List<*>,
         selectedIndex: Int,
         navController: NavController?,
         card: Int,
         cornerRadius: Int,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
         defaults: Int,
     ): Unit = throw UnsupportedOperationException()

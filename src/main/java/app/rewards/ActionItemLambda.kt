@@ -1,11 +1,13 @@
 package app.rewards
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.gamecards.GameCardComposable
 import app.offers.actions.HomeViewModel
 import app.screen.BannerComposable
 import app.util.AppUtils
 import auth.RecaptchaRequest
+import runtime.ComposerImpl
 
 /**
  * Each kind picks one item composable, and any kind other than 0, 1 or 2 falls through to the
@@ -19,46 +21,46 @@ class ActionItemLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val itemScope = p1 as A.b_2
-                val it = p2 as M.p_2
+                val itemScope = p1 as LazyItemScope
+                val it = p2 as ComposerImpl
                 val itemIndex = (p3 as Number).toInt()
                 // p3 is tested as a bit mask, not a position. Only an exact 0x10 under mask 0x51
-                // counts (0x30 passes, 0x11 does not), and with it.B() true the item is not drawn.
-                if ((itemIndex and 0x51) == 0x10 && it.B()) {
-                    it.P()
+                // counts (0x30 passes, 0x11 does not), and with it.isSkipping() true the item is not drawn.
+                if ((itemIndex and 0x51) == 0x10 && it.isSkipping()) {
+                    it.skipToGroupEnd()
                     return Unit
                 }
                 GameCardComposable.GameCard(context, eventSink, it, 72)
                 Unit
             }
             1 -> {
-                val itemScope = p1 as A.b_2
-                val it = p2 as M.p_2
+                val itemScope = p1 as LazyItemScope
+                val it = p2 as ComposerImpl
                 val itemIndex = (p3 as Number).toInt()
-                if ((itemIndex and 0x51) == 0x10 && it.B()) {
-                    it.P()
+                if ((itemIndex and 0x51) == 0x10 && it.isSkipping()) {
+                    it.skipToGroupEnd()
                     return Unit
                 }
                 RecaptchaRequest.TaskCard(context, eventSink, it, 72)
                 Unit
             }
             2 -> {
-                val itemScope = p1 as A.b_2
-                val it = p2 as M.p_2
+                val itemScope = p1 as LazyItemScope
+                val it = p2 as ComposerImpl
                 val itemIndex = (p3 as Number).toInt()
-                if ((itemIndex and 0x51) == 0x10 && it.B()) {
-                    it.P()
+                if ((itemIndex and 0x51) == 0x10 && it.isSkipping()) {
+                    it.skipToGroupEnd()
                     return Unit
                 }
                 AppUtils.renderActionButton(context, eventSink, it, 72)
                 Unit
             }
             else -> {
-                val itemScope = p1 as A.b_2
-                val it = p2 as M.p_2
+                val itemScope = p1 as LazyItemScope
+                val it = p2 as ComposerImpl
                 val itemIndex = (p3 as Number).toInt()
-                if ((itemIndex and 0x51) == 0x10 && it.B()) {
-                    it.P()
+                if ((itemIndex and 0x51) == 0x10 && it.isSkipping()) {
+                    it.skipToGroupEnd()
                     return Unit
                 }
                 BannerComposable.Banner(context, eventSink, it, 72)

@@ -1,5 +1,6 @@
 package app.rewards
 
+import androidx.compose.runtime.MutableIntState
 import androidx.navigation.NavController
 
 /**
@@ -16,10 +17,10 @@ class NavigationLambda(
         when (kind) {
             0 -> {
                 // Select the tapped tab, then open the screen for the selected tab
-                (stateHolder as M.c0_2).i(index)
+                (stateHolder as MutableIntState).intValue = index
                 // Only values 0 to 3 map to routes. Any other value updates the state but
                 // navigates nowhere.
-                when ((stateHolder as M.c0_2).h()) {
+                when ((stateHolder as MutableIntState).intValue) {
                     0 -> (navController as NavController).navigate("home_screen")
                     1 -> (navController as NavController).navigate("WalletScreen")
                     2 -> (navController as NavController).navigate("ReferScreen")

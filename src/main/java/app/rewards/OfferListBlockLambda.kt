@@ -1,11 +1,14 @@
 package app.rewards
 
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.navbar.NavBarComposable
+import runtime.ComposerImpl
+import runtime.RuntimeFunctions
 
 // Re-runs the composable with the captured arguments on recomposition
 class OfferListBlockLambda(
-    private val modifier: Y.l_2,
+    private val modifier: Modifier,
     private val data: List<*>,
     private val index: Int,
     private val onClick: NavController?,
@@ -16,9 +19,9 @@ class OfferListBlockLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(2),
     (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as M.p_2
+        val composer = p1 as ComposerImpl
         (p2 as Number).toInt()
-        // padding goes through M.q_2.V with bit 1 forced on, for example 4 becomes 5. p2 must
+        // padding goes through updateChangedFlags with bit 1 forced on, for example 4 becomes 5. p2 must
         // still be a Number though its value is unused.
         NavBarComposable.NavBar(
             modifier,
@@ -28,7 +31,7 @@ class OfferListBlockLambda(
             card,
             cornerRadius,
             composer,
-            M.q_2.V(padding or 1),
+            RuntimeFunctions.updateChangedFlags(padding or 1),
             changed,
         )
         return Unit

@@ -28,6 +28,10 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.material3.tokens.TopAppBarSmallTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -106,11 +110,13 @@ import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import app.quiz.ui.QuizViewModel
 import app.quiz.ui.SubmitQuizEffect
+import runtime.ComposerImpl
 import state.SubtreeStateRegistry
 import theme.Border
 import theme.Primary
 import theme.Secondary
 import theme.Selected
+import ui.ComposedModifier
 import withdraw.WithdrawCardContent
 import withdraw.WithdrawViewModel
 
@@ -132,9 +138,9 @@ abstract class AppUtils {
         }
 
         fun resolveModifier(composer: Composer, modifier: Modifier): Modifier {
-            // When no Y.g_2 element is present, the same instance is returned and no group is
+            // When no ComposedModifier element is present, the same instance is returned and no group is
             // started.
-            if (modifier.all { it !is Y.g_2 }) {
+            if (modifier.all { it !is ComposedModifier }) {
                 return modifier
             }
             // This group must be closed by endReplaceableGroup before returning. The key has to
@@ -143,7 +149,7 @@ abstract class AppUtils {
             // Expand every composed element into the modifier it produces.
             val result = modifier.foldIn<Modifier>(Modifier) { acc, element ->
                 acc.then(
-                    if (element is Y.g_2) resolveModifier(composer, element.factory(Modifier, composer, 0))
+                    if (element is ComposedModifier) resolveModifier(composer, element.factory(Modifier, composer, 0))
                     else element
                 )
             }
@@ -303,25 +309,25 @@ abstract class AppUtils {
         fun resolveTextStyle(
             color: Color,
             background: Color = Color.Unspecified,
-        ): K.B1_2 {
+        ): TopAppBarColors {
             val colorScheme = LocalColorScheme.current
             // Default colors are built once and cached on the color scheme.
             var defaults = colorScheme.defaultTopAppBarColorsCached
             // The defaults are computed only the first time and stored on the color scheme. Later
             // calls reuse them.
             if (defaults == null) {
-                defaults = K.B1_2(
-                    K.H.c(colorScheme, 35),
-                    if (K.H.c(colorScheme, 35) == colorScheme.surface) K.H.e(colorScheme, L.k_2.e) else K.H.c(colorScheme, 35),
-                    K.H.c(colorScheme, L.k_2.d),
-                    K.H.c(colorScheme, L.k_2.b),
-                    K.H.c(colorScheme, L.k_2.f),
+                defaults = TopAppBarColors(
+                    colorScheme.fromToken(TopAppBarSmallTokens.ContainerColor),
+                    if (colorScheme.fromToken(TopAppBarSmallTokens.ContainerColor) == colorScheme.surface) colorScheme.surfaceColorAtElevation(TopAppBarSmallTokens.OnScrollContainerElevation) else colorScheme.fromToken(TopAppBarSmallTokens.ContainerColor),
+                    colorScheme.fromToken(TopAppBarSmallTokens.LeadingIconColor),
+                    colorScheme.fromToken(TopAppBarSmallTokens.HeadlineColor),
+                    colorScheme.fromToken(TopAppBarSmallTokens.TrailingIconColor),
                 )
                 colorScheme.defaultTopAppBarColorsCached = defaults
             }
             // Only the first and fourth slots take the caller's colors, and only when those colors
             // are not Unspecified.
-            return K.B1_2(
+            return TopAppBarColors(
                 if (color != Color.Unspecified) color else defaults.containerColor,
                 defaults.scrolledContainerColor,
                 defaults.navigationIconContentColor,
@@ -521,7 +527,7 @@ abstract class AppUtils {
         }
 
         /** The compiled form of [renderActionButton]; it needs the Compose runtime's own composer. */
-        fun renderActionButton(context: Context, viewModel: HomeViewModel, composer: M.p_2, changed: Int): Unit =
+        fun renderActionButton(context: Context, viewModel: HomeViewModel, composer: ComposerImpl, changed: Int): Unit =
             throw UnsupportedOperationException()
 
         /**
@@ -627,7 +633,7 @@ abstract class AppUtils {
         }
 
         fun applyInput(modifier: Modifier, factory: Modifier.(Composer, Int) -> Modifier): Modifier =
-            modifier.then(Y.g_2(factory))
+            modifier.then(ComposedModifier(factory))
 
         fun computeRangeCount(
             state: RecyclerView.State,

@@ -1,17 +1,19 @@
-package K8
+package app.home
 
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.offers.actions.HomeViewModel
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
+import runtime.ComposerImpl
 
-object a_2 {
+object HomeContentComposable {
     /** The compiled home content; it needs the Compose runtime's own composer. */
-    fun g(
-        modifier: Y.l_2,
+    fun HomeContent(
+        modifier: Modifier,
         navController: NavController,
         offerState: OfferState,
         viewModel: HomeViewModel,
-        composer: M.p_2,
+        composer: ComposerImpl,
         changed: Int,
     ): Unit = throw UnsupportedOperationException()
 }
