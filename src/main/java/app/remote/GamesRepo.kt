@@ -1,11 +1,11 @@
 package app.remote
 
-import F9.d_2
 import S8.F_2
 import app.resource.ResourceRemote
 import com.solromex.newearnapps.data.remote.responses.GameApi
 import com.solromex.newearnapps.data.remote.responses.GameResponse
 import javax.inject.Inject
+import timber.log.Timber
 
 class GamesRepo @Inject constructor(
     private val gameApi: GameApi
@@ -23,7 +23,7 @@ class GamesRepo @Inject constructor(
             }
             ResourceRemote.Success(data = games,null)
         }catch (e:Exception){
-            d_2.a.a("Can't fetch Games $e")
+            Timber.d("Can't fetch Games $e")
             ResourceRemote.Error(null,"Can't fetch Games")
         }
     }

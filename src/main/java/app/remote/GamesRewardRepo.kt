@@ -1,12 +1,12 @@
 package app.remote
 
-import F9.d_2
 import S8.F_2
 import app.api.GamesRewardApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import javax.inject.Inject
+import timber.log.Timber
 
 class GamesRewardRepo @Inject constructor(
     private val api: GamesRewardApi,
@@ -26,7 +26,7 @@ class GamesRewardRepo @Inject constructor(
             }
             ResourceRemote.Success(body,null)
         }catch (e:Exception){
-            d_2.a.a("Can't give Games Reward $e")
+            Timber.d("Can't give Games Reward $e")
             ResourceRemote.Error(null,"Can't give Games Reward")
         }
     }

@@ -1,11 +1,11 @@
 package app.remote
 
-import F9.d_2
 import S8.F_2
 import app.api.OfferApi
 import app.resource.ResourceRemote
 import com.solromex.newearnapps.data.remote.responses.OfferResponse
 import javax.inject.Inject
+import timber.log.Timber
 
 class OfferRepo @Inject constructor(
     private val api: OfferApi
@@ -21,7 +21,7 @@ class OfferRepo @Inject constructor(
             }
             ResourceRemote.Success(data = offer,null)
         }catch (e:Exception){
-            d_2.a.a("Can't fetch OfferJson $e")
+            Timber.d("Can't fetch OfferJson $e")
             ResourceRemote.Error(null,"Can't fetch OfferJson")
         }
     }

@@ -1,12 +1,12 @@
 package app.remote
 
-import F9.d_2
 import S8.F_2
 import app.api.PromoApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import javax.inject.Inject
+import timber.log.Timber
 
 class PromoCodeRepo @Inject constructor(
     private val api: PromoApi,
@@ -24,7 +24,7 @@ class PromoCodeRepo @Inject constructor(
             }
             ResourceRemote.Success(response, null)
         } catch (e: Exception) {
-            d_2.a.a("Can't fetch PromoCode Details: ${e.message}")
+            Timber.d("Can't fetch PromoCode Details: ${e.message}")
             ResourceRemote.Error(null, "Can't fetch Withdraw Details")
         }
     }

@@ -1,12 +1,12 @@
 package app.remote
 
-import F9.d_2
 import S8.F_2
 import api.PromoRequestApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import com.solromex.newearnapps.data.remote.responses.PromoDetail
+import timber.log.Timber
 
 /** Applies a promo code for the signed-in user; ReferViewModel knows it as PromoRequestRepo. */
 class PromoRepo(
@@ -20,7 +20,7 @@ class PromoRepo(
             val response = F_2.K(4000) { api.applyPromo(decryptedToken, promoDetail) }
             ResourceRemote.Success(response, null)
         } catch (e: Exception) {
-            d_2.a.a("Can't apply PromoCode: ${e.message}")
+            Timber.d("Can't apply PromoCode: ${e.message}")
             ResourceRemote.Error(null, "Can't apply PromoCode")
         }
     }

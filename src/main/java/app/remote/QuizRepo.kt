@@ -1,11 +1,11 @@
 package app.remote
 
-import F9.d_2
 import S8.F_2
 import api.QuizApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.AllQuestionsItem
+import timber.log.Timber
 
 /** Loads the quiz questions; QuizViewModel knows it as QuizApiRepo. */
 class QuizRepo(
@@ -18,7 +18,7 @@ class QuizRepo(
             val questions = F_2.K(4000) { api.getQuestions(token) }
             ResourceRemote.Success(questions, null)
         } catch (e: Exception) {
-            d_2.a.a("Can't fetch Questions $e")
+            Timber.d("Can't fetch Questions $e")
             ResourceRemote.Error(null, "Can't fetch Questions")
         }
     }

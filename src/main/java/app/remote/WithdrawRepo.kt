@@ -1,6 +1,5 @@
 package app.remote
 
-import F9.d_2
 import S8.F_2
 import app.api.WithdrawApi
 import app.resource.ResourceRemote
@@ -8,6 +7,7 @@ import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import com.solromex.newearnapps.data.remote.responses.WithdrawDetail
 import javax.inject.Inject
+import timber.log.Timber
 
 class WithdrawRepo @Inject constructor(
     val withdrawApi: WithdrawApi,
@@ -26,8 +26,8 @@ class WithdrawRepo @Inject constructor(
             }
             ResourceRemote.Success(response, null)
         } catch (e: Exception) {
-            d_2.a.a("WithDraw Request Failed: ${e.message}")
-            // Callers get a fixed message; the exception text goes only to d_2.a.a.
+            Timber.d("WithDraw Request Failed: ${e.message}")
+            // Callers get a fixed message; the exception text goes only to Timber.d.
             ResourceRemote.Error(null, "WithDraw Request Failed!!")
         }
     }

@@ -9,6 +9,7 @@ import app.offers.actions.ShowAllEvent
 import com.solromex.newearnapps.data.remote.responses.GameResponseItem
 import com.solromex.newearnapps.data.remote.responses.OfferResponseItem
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
+import timber.log.Timber
 
 /**
  * The kind is set by which constructor runs: HomeViewModel gives offers (0), GameEventSink gives
@@ -99,7 +100,7 @@ class OfferListItemLambda private constructor(
                 // on.
                 val lastLimit2 =
                     (offerState.value as WgState).gameData.indexOf(game) == (offerState.value as WgState).gameData.size - 2 && (offerState.value as WgState).gameData.size > 3
-                F9.d_2.a.a("gamedata is $game")
+                Timber.d("gamedata is $game")
                 val state = offerState.value as WgState
                 android.support.v4.media.session.a_2.c(
                     isShowAll,

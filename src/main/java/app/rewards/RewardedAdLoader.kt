@@ -1,6 +1,5 @@
 package app.rewards
 
-import F9.d_2
 import app.ads.RewardedAdCallback
 import android.app.Activity
 import android.os.Handler
@@ -12,6 +11,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
+import timber.log.Timber
 
 class RewardedAdLoader(
     val activity: Activity,
@@ -36,15 +36,15 @@ class RewardedAdLoader(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        d_2.a.a("Not yet implemented")
+        Timber.d("Not yet implemented")
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        d_2.a.a("Not yet implemented")
+        Timber.d("Not yet implemented")
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        d_2.a.a("Not yet implemented")
+        Timber.d("Not yet implemented")
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -64,7 +64,7 @@ class RewardedAdLoader(
     }
 
     override fun onAdLoaded(maxAd: MaxAd) {
-        d_2.a.a("Applovin Rewarded Ad Loaded Success!!")
+        Timber.d("Applovin Rewarded Ad Loaded Success!!")
         // The next run of failures starts again at 2 seconds.
         retryAttempt = 0.0
         callback.onReady()
@@ -73,10 +73,10 @@ class RewardedAdLoader(
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {
-        d_2.a.a("Not yet implemented")
+        Timber.d("Not yet implemented")
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {
-        d_2.a.a("Not yet implemented")
+        Timber.d("Not yet implemented")
     }
 }

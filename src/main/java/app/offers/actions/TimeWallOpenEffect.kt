@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 
 import java.io.IOException
+import timber.log.Timber
 
 class TimeWallOpenEffect(
     private val viewModel: HomeViewModel,
@@ -19,7 +20,7 @@ class TimeWallOpenEffect(
             val url = "https://offers.cpx-research.com/index.php?app_id=YOUR_CPX_APP_ID&ext_user_id=" + Uri.encode(userDetails.userEmail, "@")
             E4.b_2.G(context, url)
         } catch (e: IOException) {
-            F9.d_2.a.a("Opening TimeWall Failed!!")
+            Timber.d("Opening TimeWall Failed!!")
         }
     }
 }
