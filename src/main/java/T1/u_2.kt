@@ -2,7 +2,7 @@ package T1
 
 import M.V0_2
 
-import S8.E_2
+import kotlinx.coroutines.CoroutineScope
 
 import v.f0_2
 
@@ -11,8 +11,8 @@ class u_2(
     val c: MutableMap<Any?, Any?>,
     val d: V0_2<List<S1.k_2>>,
     val f: i,
-) : suspend (E_2) -> Unit {
-    override suspend fun invoke(scope: E_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val selected = b.c
         val selectedId = b.b()
         // Cleanup runs only while the id from b.b() still equals the selected value, so a

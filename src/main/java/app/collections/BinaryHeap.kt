@@ -1,18 +1,18 @@
 package app.collections
 
-import S8.W_2
-import S8.X_2
+import coroutines.DelayedTask
+import coroutines.DelayedTaskQueue
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-// Array-backed min-heap; each item keeps its own position in field c.
+// Array-backed min-heap; each item keeps its own position in field index.
 open class BinaryHeap {
-    var items: Array<W_2?>? = null
+    var items: Array<DelayedTask?>? = null
 
     @Volatile
     private var _size: Int = 0
 
-    fun add(r: W_2) {
-        r.e(this as X_2)
+    fun add(r: DelayedTask) {
+        r.heap = this as DelayedTaskQueue
         var i: Int = 0
         var a = items
         if (a == null) {
@@ -27,12 +27,12 @@ open class BinaryHeap {
         }
         a[SIZE_UPDATER.get(this).also { i = it }] = r
         SIZE_UPDATER.set(this, SIZE_UPDATER.get(this) + 1)
-        // Position is recorded before siftUp, because swap relies on and rewrites each item's c.
-        r.c = i
+        // Position is recorded before siftUp, because swap relies on and rewrites each item's index.
+        r.index = i
         siftUp(i)
     }
 
-    fun removeAt(_i: Int): W_2 {
+    fun removeAt(_i: Int): DelayedTask {
         val a = items;
         checkNotNull(a);
         var i: Int = _i
@@ -62,9 +62,9 @@ open class BinaryHeap {
         }
         val result = a[SIZE_UPDATER.get(this)];
         checkNotNull(result)
-        result.e(null)
-        // c of -1 marks an item that is no longer in any heap.
-        result.c = -1
+        result.heap = null
+        // An index of -1 marks an item that is no longer in any heap.
+        result.index = -1
         a[SIZE_UPDATER.get(this)] = null;
         return result
     }
@@ -88,9 +88,9 @@ open class BinaryHeap {
         val aj = a[i]!!;
         a[i] = ai;
         a[j] = aj;
-        // Keeps every item's c equal to its array index after the exchange.
-        ai.c = i;
-        aj.c = j;
+        // Keeps every item's index equal to its array index after the exchange.
+        ai.index = i;
+        aj.index = j;
     }
 
     companion object {

@@ -1,18 +1,18 @@
 package app.collections
 
-import S8.D0_2
-import X8.x_2
+import coroutines.ThreadState
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.ThreadContextElement
 
-// Kind 0 counts D0_2 elements, kind 1 picks the first D0_2 element, any other kind passes the state through.
+// Kind 0 counts ThreadContextElement elements, kind 1 picks the first ThreadContextElement element, any other kind passes the state through.
 class ReductionFunctions(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(acc: Any?, element: Any?): Any? = when (kind) {
-        0 -> if (element !is D0_2) acc else (acc as? Int ?: 1).let { if (it == 0) element else it + 1 }
-        // Once a D0_2 is held it is returned unchanged, so later elements never replace the first
+        0 -> if (element !is ThreadContextElement<*>) acc else (acc as? Int ?: 1).let { if (it == 0) element else it + 1 }
+        // Once a ThreadContextElement is held it is returned unchanged, so later elements never replace the first
         // match.
-        1 -> (acc as D0_2?) ?: element as? D0_2
-        else -> acc as x_2?
+        1 -> (acc as ThreadContextElement<*>?) ?: element as? ThreadContextElement<*>
+        else -> acc as ThreadState?
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package app.remote
 
-import S8.F_2
 import app.api.CoffersApi
 import app.resource.ResourceRemote
 import app.rewards.RewardsHelper
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.UserCOffers
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class CofferRepo @Inject constructor(
@@ -33,7 +33,7 @@ class CofferRepo @Inject constructor(
         }
 
         return try {
-            val response = F_2.K(3000) {
+            val response = withTimeout(3000) {
                 Timber.d("COffersApiRepo: Fetching COffers with token")
                 api.getCOffers(encryptedToken)
             }

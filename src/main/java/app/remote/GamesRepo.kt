@@ -1,10 +1,10 @@
 package app.remote
 
-import S8.F_2
 import app.resource.ResourceRemote
 import com.solromex.newearnapps.data.remote.responses.GameApi
 import com.solromex.newearnapps.data.remote.responses.GameResponse
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class GamesRepo @Inject constructor(
@@ -16,7 +16,7 @@ class GamesRepo @Inject constructor(
      */
     suspend fun fetchGames():ResourceRemote<GameResponse?>  {
         return try {
-            val games = F_2.K(4000) {
+            val games = withTimeout(4000) {
                 gameApi.getGames(
                     "6f17c87ec2d8f3e44081zab1609c26d0a25c90a"
                 )

@@ -1,11 +1,11 @@
 package app.remote
 
-import S8.F_2
 import app.api.GiveRewardApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class GiveRewardRepo @Inject constructor(
@@ -18,7 +18,7 @@ class GiveRewardRepo @Inject constructor(
         // caller rather than an Error result.
         val decryptedToken = decryptToken(token.tokenValue)
         return try {
-            val body = F_2.K(4000){
+            val body = withTimeout(4000){
                 api.giveReward(
                     decryptedToken,
                     "d9e2e3235d374546e5654458ff7b2499"

@@ -1,10 +1,10 @@
 package app.remote
 
-import S8.F_2
 import app.api.OfferApi
 import app.resource.ResourceRemote
 import com.solromex.newearnapps.data.remote.responses.OfferResponse
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class OfferRepo @Inject constructor(
@@ -16,7 +16,7 @@ class OfferRepo @Inject constructor(
      */
     suspend fun fetchOffer(offerId: String, code: String):ResourceRemote<OfferResponse?>{
         return try {
-            val offer = F_2.K(3000){
+            val offer = withTimeout(3000){
                 api.getOffer(offerId = offerId, countryCode = code)
             }
             ResourceRemote.Success(data = offer,null)

@@ -1,11 +1,11 @@
 package app.remote
 
-import S8.F_2
 import app.api.PromoApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class PromoCodeRepo @Inject constructor(
@@ -18,7 +18,7 @@ class PromoCodeRepo @Inject constructor(
         // rather than an Error result.
         val encryptToken = decryptToken(token.tokenValue)
         return try {
-            val response = F_2.K(4000) {
+            val response = withTimeout(4000) {
                 // The second argument is a fixed string sent with every request.
                 api.getPromoCode( encryptToken, "d9e2e3235d374546e5654b34553748ab2368f" )
             }

@@ -1,11 +1,11 @@
 package app.remote
 
-import S8.F_2
 import api.PromoRequestApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import com.solromex.newearnapps.data.remote.responses.PromoDetail
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 /** Applies a promo code for the signed-in user; ReferViewModel knows it as PromoRequestRepo. */
@@ -17,7 +17,7 @@ class PromoRepo(
         val token = tokenRepo.tokenDao.getToken()
         val decryptedToken = decryptToken(token.tokenValue)
         return try {
-            val response = F_2.K(4000) { api.applyPromo(decryptedToken, promoDetail) }
+            val response = withTimeout(4000) { api.applyPromo(decryptedToken, promoDetail) }
             ResourceRemote.Success(response, null)
         } catch (e: Exception) {
             Timber.d("Can't apply PromoCode: ${e.message}")

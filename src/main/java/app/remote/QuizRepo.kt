@@ -1,10 +1,10 @@
 package app.remote
 
-import S8.F_2
 import api.QuizApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.AllQuestionsItem
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 /** Loads the quiz questions; QuizViewModel knows it as QuizApiRepo. */
@@ -15,7 +15,7 @@ class QuizRepo(
     suspend fun fetchQuestions(): ResourceRemote<List<AllQuestionsItem>?> {
         return try {
             val token = decryptToken(tokenRepo.tokenDao.getToken().tokenValue)
-            val questions = F_2.K(4000) { api.getQuestions(token) }
+            val questions = withTimeout(4000) { api.getQuestions(token) }
             ResourceRemote.Success(questions, null)
         } catch (e: Exception) {
             Timber.d("Can't fetch Questions $e")

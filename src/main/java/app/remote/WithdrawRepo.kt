@@ -1,12 +1,12 @@
 package app.remote
 
-import S8.F_2
 import app.api.WithdrawApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import com.solromex.newearnapps.data.remote.responses.WithdrawDetail
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 
 class WithdrawRepo @Inject constructor(
@@ -21,7 +21,7 @@ class WithdrawRepo @Inject constructor(
         val token = tokenRepo.tokenDao.getToken()
         val encryptToken = decryptToken(token.tokenValue)
         return try {
-            val response = F_2.K(14000) {
+            val response = withTimeout(14000) {
                 withdrawApi.postWithdraw( requestBody = withdrawDetail, token = encryptToken )
             }
             ResourceRemote.Success(response, null)

@@ -1,6 +1,5 @@
 package app.wallet
 
-import S8.O_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.events.ViewEvent
@@ -9,6 +8,7 @@ import app.remote.WithdrawRepo
 import app.resource.ResourceError
 import app.resource.ResourceSuccess
 import com.solromex.newearnapps.presentation.walletScreen.WalletState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,7 +35,7 @@ class WalletViewModel(val walletApiRepo: WalletRepository, val withdrawRequestRe
         // The flag is set on the existing state object, so no new value is emitted for it.
         mutableWalletState.value.isLoading = true
         // The first fetch starts as soon as the view model is created.
-        viewModelScope.launch(O_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val wallet = walletApiRepo.fetchWalletDetails()) {
                 is ResourceSuccess -> {
 
@@ -67,7 +67,7 @@ class WalletViewModel(val walletApiRepo: WalletRepository, val withdrawRequestRe
         when (event) {
             // Refresh repeats the startup fetch and applies the same state updates.
             WalletEvent.Refresh -> {
-                viewModelScope.launch(O_2.b) {
+                viewModelScope.launch(Dispatchers.IO) {
                     when (val wallet = walletApiRepo.fetchWalletDetails()) {
                         is ResourceSuccess -> {
 
@@ -93,7 +93,7 @@ class WalletViewModel(val walletApiRepo: WalletRepository, val withdrawRequestRe
 
             is PostWithdraw -> {
                 // Every PostWithdraw starts a new coroutine; earlier ones are not cancelled here.
-                viewModelScope.launch(O_2.b) {
+                viewModelScope.launch(Dispatchers.IO) {
                     paymentEvent(event, this@WalletViewModel)
                 }
 

@@ -1,16 +1,15 @@
 package app.offers.actions
 
-import S8.E_2
-
 import com.solromex.newearnapps.presentation.offerscreen.OfferState
+import kotlinx.coroutines.CoroutineScope
 
 import resource.ResourceError
 import resource.ResourceSuccess
 
 class OfferStateLoadEffect(
     private val viewModel: HomeViewModel,
-) : suspend (E_2) -> Unit {
-    override suspend fun invoke(scope: E_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.useCases.offerRepository.fetchOffers()) {
             is ResourceSuccess -> {
                 // On success offerData is replaced and errorMessage is cleared, and copy keeps the

@@ -1,18 +1,17 @@
 package app.offers.actions
 
-import S8.E_2
-
 import android.content.Context
 import android.net.Uri
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class TimeWallOpenEffect(
     private val viewModel: HomeViewModel,
     private val context: Context,
-) : suspend (E_2) -> Unit {
-    override suspend fun invoke(scope: E_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only an IOException from reading the token or opening the URL is caught and logged;
         // others propagate.
         try {

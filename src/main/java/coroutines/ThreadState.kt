@@ -1,4 +1,4 @@
-package X8
+package coroutines
 
 /** The thread state saved by the thread context elements of a coroutine. */
-class x_2
+class ThreadState
