@@ -1,10 +1,10 @@
 package com.solromex.newearnapps.data.remote.responses
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * countries is a single String, not a list, and this class does no splitting of it; trackingUrl
- * alone carries b_2("tracking_url").
+ * alone carries SerializedName("tracking_url").
  */
 data class OfferResponseItem(
     val countries: String,
@@ -13,5 +13,5 @@ data class OfferResponseItem(
     val id: Int,
     val logo: String,
     val name: String,
-   @field:b_2("tracking_url") val trackingUrl: String
+   @field:SerializedName("tracking_url") val trackingUrl: String
 )
