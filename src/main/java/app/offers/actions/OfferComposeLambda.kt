@@ -14,7 +14,7 @@ import com.solromex.newearnapps.presentation.offerscreen.OfferState
 import java.io.IOException
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 import r0.V_2
 
@@ -146,13 +146,13 @@ class OfferComposeLambda(
                     // Each little-endian Int is widened before multiplying by 1000, so a value of
                     // 1 becomes 1000L without overflow.
                     if (hasMtime) {
-                        (second as z_2<Long?>).b = source.readIntLe() * 1000L
+                        (second as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1000L
                     }
                     if (hasAtime) {
-                        (third as z_2<Long?>).b = source.readIntLe() * 1000L
+                        (third as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1000L
                     }
                     if (hasCtime) {
-                        (fourth as z_2<Long?>).b = source.readIntLe() * 1000L
+                        (fourth as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1000L
                     }
 
                 } else {
