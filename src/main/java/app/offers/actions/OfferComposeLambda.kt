@@ -15,6 +15,7 @@ import java.io.IOException
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import okio.BufferedSource
 
 import r0.V_2
 
@@ -128,7 +129,7 @@ class OfferComposeLambda(
                     throw IOException("bad zip: extended timestamp extra too short")
                 }
 
-                val source = first as y9.i
+                val source = first as BufferedSource
                 val flags = source.readByte().toInt()
                 var remaining = dataSize - 1
                 // Each set bit claims four more bytes; for example, flags 0x3 with dataSize 9
