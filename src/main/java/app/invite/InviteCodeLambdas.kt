@@ -4,6 +4,7 @@ package app.invite
 
 import K.A1_2
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.text.font.Font
 
 // Composable slot lambdas for the invite code screen; [kind] selects which one runs.
 class InviteCodeLambdas(val code: String, val kind: Int) :
@@ -98,7 +99,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 0,
                 0,
                 null,
-                B0.z_2(e0.q_2.b, E4.b_2.z(22), null, a.a_2.d(b6.q_2.b(2131296257, null, 14)), 16777180),
+                B0.z_2(e0.q_2.b, E4.b_2.z(22), null, a.a_2.d(Font(2131296257)), 16777180),
                 composer,
                 0,
                 0,
@@ -117,7 +118,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 e0.q_2.b,
                 E4.b_2.z(18),
                 G0.z_2.i,
-                a.a_2.d(b6.q_2.b(2131296257, null, 14)),
+                a.a_2.d(Font(2131296257)),
                 16777176
             )
             val modifier: Y.l_2 =

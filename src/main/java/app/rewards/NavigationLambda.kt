@@ -1,8 +1,16 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package app.rewards
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import serialization.GeneratedDescriptor
 
 /**
  * index, navController and stateHolder change meaning by kind. In kind 0 index is a tab; otherwise
- * it is the array length, with a name and a g9.y_2 in the other two fields.
+ * it is the array length, with a name and a GeneratedDescriptor in the other two fields.
  */
 class NavigationLambda(
     private val index: Int,
@@ -27,14 +35,12 @@ class NavigationLambda(
             }
             else -> {
                 // One descriptor per element name, each named "<serialName>.<element>"
-                return Array<e9.g_2>(index) {
+                return Array<SerialDescriptor>(index) {
                     val serialName = navController as String?
-                    val info = stateHolder as g9.y_2
-                    b6.q_2.s(
-                        serialName + '.' + info.e[it],
-                        e9.k_2.j,
-                        arrayOf(),
-                        e9.i.b,
+                    val info = stateHolder as GeneratedDescriptor
+                    buildSerialDescriptor(
+                        serialName + '.' + info.elementNames[it],
+                        StructureKind.OBJECT,
                     )
                 }
             }
