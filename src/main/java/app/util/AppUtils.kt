@@ -95,6 +95,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwSubtypeNotRegistered
@@ -971,11 +972,11 @@ abstract class AppUtils {
         fun Int.isOverflowMode(other: Int): Boolean = this == other
 
         fun encodePolymorphic(
-            serializer: c9.e_2,
+            serializer: PolymorphicSerializer<*>,
             encoder: Encoder,
             value: Any
         ): Nothing {
-            val baseClass = serializer.a
+            val baseClass = serializer.baseClass
             val subClass = value::class
             // Always throws, which is why the return type is Nothing.
             throwSubtypeNotRegistered(subClass.simpleName ?: subClass.toString(), baseClass)
