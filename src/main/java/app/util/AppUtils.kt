@@ -111,6 +111,7 @@ import theme.Border
 import theme.Primary
 import theme.Secondary
 import theme.Selected
+import values.PassThroughValue
 import withdraw.WithdrawCardContent
 import withdraw.WithdrawViewModel
 
@@ -151,7 +152,7 @@ abstract class AppUtils {
             return result
         }
 
-        fun identity(x: Y7.g_2): Y7.g_2 = x
+        fun identity(x: PassThroughValue): PassThroughValue = x
 
         fun reportUncaught(error: Throwable?) {
             // A null error is turned into a NullPointerException, so the handler never receives

@@ -1,4 +1,4 @@
-package Y7
+package values
 
 /** A value passed through unchanged. */
-class g_2
+class PassThroughValue
