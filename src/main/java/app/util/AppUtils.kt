@@ -107,6 +107,7 @@ import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import app.quiz.ui.QuizViewModel
 import app.quiz.ui.SubmitQuizEffect
+import tasks.DirectExecutor
 import theme.Border
 import theme.Primary
 import theme.Secondary
@@ -590,7 +591,7 @@ abstract class AppUtils {
 
             // Slow path if incomplete.
             return suspendCancellableCoroutine { continuation ->
-                task.addOnCompleteListener(b9.a_2.b, OnCompleteListener { completed ->
+                task.addOnCompleteListener(DirectExecutor, OnCompleteListener { completed ->
                     val e = completed.exception
                     if (e == null) {
                         // A cancelled task cancels the waiting coroutine instead of resuming it.
