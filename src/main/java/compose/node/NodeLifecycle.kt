@@ -1,11 +1,12 @@
 package compose.node
 
 import M.F0_2
+import runtime.OperationArgContainer
 
 internal class NodeLifecycle(
 ) : ParamDescriptor() {
     override fun applyLifecycle(
-        container: G.l_2,
+        container: OperationArgContainer,
         applier: M.d_2,
         slots: F0_2,
         rememberManager: B0.l_2

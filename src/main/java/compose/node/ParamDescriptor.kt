@@ -1,6 +1,7 @@
 package compose.node
 
 import M.F0_2
+import runtime.OperationArgContainer
 
 internal abstract class ParamDescriptor(
     val firstInt: Int = 0,
@@ -9,7 +10,7 @@ internal abstract class ParamDescriptor(
 
     /** Лайфсайкл. */
     abstract fun applyLifecycle(
-        container: G.l_2,
+        container: OperationArgContainer,
         applier: M.d_2,
         slots: F0_2,
         rememberManager: B0.l_2

@@ -1,4 +1,4 @@
-package G
+package runtime
 
 /** The arguments of a recorded composition operation. */
-class l_2
+class OperationArgContainer
