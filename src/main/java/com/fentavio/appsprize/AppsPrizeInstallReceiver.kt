@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.unity3d.services.ads.gmascar.managers.a_2
 import prize.BlockAppsTask
 import prize.PrizeComponent
+import prize.QueuedTaskRunner
 
 class AppsPrizeInstallReceiver : BroadcastReceiver() {
 
@@ -30,7 +30,7 @@ class AppsPrizeInstallReceiver : BroadcastReceiver() {
             tasks.add(task)
             // Processing is only started when the queue was empty before this task
             if (tasks.size == 1) {
-                queue.handler.post(a_2(10, task, queue))
+                queue.handler.post(QueuedTaskRunner(10, task, queue))
             }
         }
     }

@@ -1,9 +1,7 @@
-package com.unity3d.services.ads.gmascar.managers
-
-import prize.TaskQueue
+package prize
 
 /** Kind 10: runs [task], the head of [queue], then each task queued after it, until none is left. */
-class a_2(@JvmField val kind: Int, private val task: Runnable, private val queue: TaskQueue) : Runnable {
+class QueuedTaskRunner(@JvmField val kind: Int, private val task: Runnable, private val queue: TaskQueue) : Runnable {
     override fun run() {
         var next: Runnable? = task
         while (next != null) {
