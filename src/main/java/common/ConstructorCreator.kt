@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
  * no-args constructor [source].
  */
 class ConstructorCreator(private val source: Any, private val kind: Int) : ObjectFactory {
-    override fun q(): Any? =
+    override fun construct(): Any? =
         if (kind == 19) UnsafeAllocator.INSTANCE.newInstance(source as Class<*>)
         else (source as Constructor<*>).newInstance()
 }

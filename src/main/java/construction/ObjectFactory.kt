@@ -1,4 +1,4 @@
 package construction
 
-/** Builds a new instance of one type on each call of q (a Gson object constructor). */
-typealias ObjectFactory = U5.m_2
+/** Builds a new instance of one type on each call of construct (a Gson object constructor). */
+typealias ObjectFactory = com.google.gson.internal.ObjectConstructor<Any?>

@@ -5,5 +5,5 @@ import construction.ObjectFactory
 
 /** An object factory for a type that can't be built: each call throws with [message]. */
 class ErrorCreator(private val message: String, kind: Int, flag: Boolean) : ObjectFactory {
-    override fun q(): Any? = throw JsonIOException(message)
+    override fun construct(): Any? = throw JsonIOException(message)
 }

@@ -10,7 +10,7 @@ import java.util.EnumSet
 /** Kind 2: an empty EnumSet of [type]'s element enum; kind 3: an empty EnumMap of its key enum. */
 class CollectionCreator(private val kind: Int, private val type: Type) : ObjectFactory {
     @Suppress("UNCHECKED_CAST")
-    override fun q(): Any? {
+    override fun construct(): Any? {
         val name = if (kind == 2) "EnumSet" else "EnumMap"
         val enumType = (type as? ParameterizedType)?.actualTypeArguments?.get(0) as? Class<*>
             ?: throw JsonIOException("Invalid $name type: $type")

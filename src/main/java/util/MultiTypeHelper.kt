@@ -5,8 +5,6 @@ import G0.z_2
 import M7.Z_2
 import P7.e2_2
 import P7.l0_2
-import U5.l_2
-import U5.m_2
 import androidx.lifecycle.p_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -14,6 +12,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import com.google.protobuf.J0_2
 import java.util.ArrayDeque
 import java.util.UUID
@@ -31,7 +31,7 @@ import payload.EncryptedPayload
     class MultiTypeHelper(
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
-        k5.a_2, J2.k_2, J0_2, e2_2, T2.b_2, m_2,
+        k5.a_2, J2.k_2, J0_2, e2_2, T2.b_2, ObjectConstructor<Any?>,
         Y1.d_2, b5.d_2, d2.a_2 , c8.b_2, c8.d_2 {
         override fun f(threshold: Float): Boolean = throw IllegalStateException("not implemented")
         override fun g(): d3.a_2 = throw IllegalStateException("not implemented")
@@ -81,10 +81,10 @@ import payload.EncryptedPayload
         /**
          * Builds a new container on every call, chosen by instanceCode.
          */
-        override fun q(): Any?  = when(instanceCode){
+        override fun construct(): Any?  = when(instanceCode){
             16-> ArrayDeque<Any>()
             17-> ConcurrentHashMap<Any, Any>()
-            else-> l_2<Any, Any>(true)
+            else-> LinkedTreeMap<Any, Any>(true)
         }
 
         override fun p(): Float {
