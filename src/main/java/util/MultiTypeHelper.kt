@@ -15,6 +15,8 @@ import android.util.Log
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import com.google.protobuf.J0_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 import java.util.ArrayDeque
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -32,7 +34,7 @@ import payload.EncryptedPayload
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
         k5.a_2, J2.k_2, J0_2, e2_2, T2.b_2, ObjectConstructor<Any?>,
-        Y1.d_2, b5.d_2, d2.a_2 , c8.b_2, c8.d_2 {
+        Y1.d_2, b5.d_2, d2.a_2 , Predicate<Any>, Consumer<Any?> {
         override fun f(threshold: Float): Boolean = throw IllegalStateException("not implemented")
         override fun g(): d3.a_2 = throw IllegalStateException("not implemented")
         override fun i(callback: Int, data: Any?) {
@@ -49,7 +51,7 @@ import payload.EncryptedPayload
 
         override fun j(exception: z1.a_2): Any? = throw exception
 
-        override fun n(observer: Any?): Boolean =true
+        override fun test(observer: Any): Boolean =true
 
         /**
          * The request fields must have exactly these runtime types, otherwise a ClassCastException
