@@ -12,6 +12,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
+import animation.KeyframesWrapper
+import com.airbnb.lottie.value.Keyframe
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import com.google.protobuf.J0_2
@@ -33,10 +35,10 @@ import payload.EncryptedPayload
     class MultiTypeHelper(
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
-        k5.a_2, J2.k_2, J0_2, e2_2, T2.b_2, ObjectConstructor<Any?>,
+        KeyframesWrapper, J2.k_2, J0_2, e2_2, T2.b_2, ObjectConstructor<Any?>,
         Y1.d_2, b5.d_2, d2.a_2 , Predicate<Any>, Consumer<Any?> {
-        override fun f(threshold: Float): Boolean = throw IllegalStateException("not implemented")
-        override fun g(): d3.a_2 = throw IllegalStateException("not implemented")
+        override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
+        override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
         override fun i(callback: Int, data: Any?) {
         }
 
@@ -74,7 +76,7 @@ import payload.EncryptedPayload
             return null
         }
 
-        override fun k(p0: Float): Boolean =false
+        override fun isValueChanged(progress: Float): Boolean =false
 
         override fun a(p0: Int) {
 
@@ -89,7 +91,7 @@ import payload.EncryptedPayload
             else-> LinkedTreeMap<Any, Any>(true)
         }
 
-        override fun p(): Float {
+        override fun getStartDelayProgress(): Float {
             return 0F
         }
 
@@ -111,7 +113,7 @@ import payload.EncryptedPayload
             )
         }
 
-        override fun o(): Float {
+        override fun getEndProgress(): Float {
             return 1.0F
         }
 

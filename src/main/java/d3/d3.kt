@@ -1,3 +1,0 @@
-package d3
-
-typealias a_2 = com.airbnb.lottie.value.Keyframe<*>
