@@ -29,13 +29,16 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.absoluteValue
 import kotlin.math.sign
+import memcache.CacheKey
+import memcache.CachedValue
+import memcache.WeakCache
 import org.json.JSONObject
 import payload.EncryptedPayload
 
     class MultiTypeHelper(
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
-        KeyframesWrapper, J2.k_2, J0_2, e2_2, T2.b_2, ObjectConstructor<Any?>,
+        KeyframesWrapper, WeakCache, J0_2, e2_2, T2.b_2, ObjectConstructor<Any?>,
         Y1.d_2, b5.d_2, d2.a_2 , Predicate<Any>, Consumer<Any?> {
         override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
         override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
@@ -72,7 +75,7 @@ import payload.EncryptedPayload
             )
         }
 
-        override fun b(request: J2.c_2): J2.d_2? {
+        override fun get(key: CacheKey): CachedValue? {
             return null
         }
 
@@ -117,7 +120,7 @@ import payload.EncryptedPayload
             return 1.0F
         }
 
-        override fun e(input: J2.c_2, bitmap: Bitmap?, state: Map<*, *>?, force: Int) {
+        override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
         }
 
 
