@@ -3,8 +3,6 @@ package util
 import G0.v_2
 import G0.z_2
 import M7.Z_2
-import P7.e2_2
-import P7.l0_2
 import androidx.lifecycle.p_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -34,11 +32,13 @@ import memcache.CachedValue
 import memcache.WeakCache
 import org.json.JSONObject
 import payload.EncryptedPayload
+import pools.SharedResource
+import pools.ThreadFactories
 
     class MultiTypeHelper(
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
-        KeyframesWrapper, WeakCache, J0_2, e2_2, T2.b_2, ObjectConstructor<Any?>,
+        KeyframesWrapper, WeakCache, J0_2, SharedResource, T2.b_2, ObjectConstructor<Any?>,
         Y1.d_2, b5.d_2, d2.a_2 , Predicate<Any>, Consumer<Any?> {
         override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
         override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
@@ -109,10 +109,10 @@ import payload.EncryptedPayload
             return Z_2.a(codeValue) ?: Z_2.UNRECOGNIZED
         }
 
-        override fun c(): Any? {
-            // Each call creates a separate cached pool. t() is what shuts a pool down.
+        override fun create(): Any? {
+            // Each call creates a separate cached pool. close() is what shuts a pool down.
             return Executors.newCachedThreadPool(
-                l0_2.e("grpc-okhttp-%d")
+                ThreadFactories.daemon("grpc-okhttp-%d")
             )
         }
 
@@ -124,8 +124,8 @@ import payload.EncryptedPayload
         }
 
 
-        override fun t(handler: Any?) {
-            val executor = handler as ExecutorService
+        override fun close(instance: Any?) {
+            val executor = instance as ExecutorService
                 // shutdown lets queued tasks finish but accepts no new ones. It does not wait for
                 // them.
                 executor.shutdown()
