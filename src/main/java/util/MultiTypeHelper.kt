@@ -2,7 +2,6 @@ package util
 
 import G0.v_2
 import G0.z_2
-import M7.Z_2
 import androidx.lifecycle.p_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -14,7 +13,6 @@ import animation.KeyframesWrapper
 import com.airbnb.lottie.value.Keyframe
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
-import com.google.protobuf.J0_2
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import java.util.ArrayDeque
@@ -34,11 +32,13 @@ import org.json.JSONObject
 import payload.EncryptedPayload
 import pools.SharedResource
 import pools.ThreadFactories
+import proto.ProtocolEnum
+import proto.ValueConverter
 
     class MultiTypeHelper(
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
-        KeyframesWrapper, WeakCache, J0_2, SharedResource, T2.b_2, ObjectConstructor<Any?>,
+        KeyframesWrapper, WeakCache, ValueConverter, SharedResource, T2.b_2, ObjectConstructor<Any?>,
         Y1.d_2, b5.d_2, d2.a_2 , Predicate<Any>, Consumer<Any?> {
         override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
         override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
@@ -102,11 +102,11 @@ import pools.ThreadFactories
         }
 
         /**
-         * A non-Int or null value throws. Codes that Z_2.a does not resolve map to UNRECOGNIZED.
+         * A non-Int or null value throws. Codes that ProtocolEnum.forNumber does not resolve map to UNRECOGNIZED.
          */
         override fun convert(value: Any?): Any? {
             val codeValue = value as Int
-            return Z_2.a(codeValue) ?: Z_2.UNRECOGNIZED
+            return ProtocolEnum.forNumber(codeValue) ?: ProtocolEnum.UNRECOGNIZED
         }
 
         override fun create(): Any? {

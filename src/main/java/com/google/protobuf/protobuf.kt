@@ -1,5 +1,0 @@
-package com.google.protobuf
-
-interface J0_2 {
-    fun convert(value: Any?): Any?
-}
