@@ -13,6 +13,10 @@ import animation.KeyframesWrapper
 import com.airbnb.lottie.value.Keyframe
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
+import crashreport.FeatureFlagData
+import crashreport.SessionData
+import crashreport.Settings
+import crashreport.SettingsJsonTransform
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import java.util.ArrayDeque
@@ -39,7 +43,7 @@ import proto.ValueConverter
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
         KeyframesWrapper, WeakCache, ValueConverter, SharedResource, T2.b_2, ObjectConstructor<Any?>,
-        Y1.d_2, b5.d_2, d2.a_2 , Predicate<Any>, Consumer<Any?> {
+        Y1.d_2, SettingsJsonTransform, d2.a_2 , Predicate<Any>, Consumer<Any?> {
         override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
         override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
         override fun i(callback: Int, data: Any?) {
@@ -275,19 +279,19 @@ import proto.ValueConverter
                 return Typeface.create(typeface, weight.b, v_2.a(style, 1))
             }
 
-            fun createSpringConfig(instance : MultiTypeHelper) : b5.c_2{
-                val animationValue = n2.s_2(8)
-                val oscillatorValue = b5.b_2(true, false, false)
+            fun createSpringConfig(instance : MultiTypeHelper) : Settings{
+                val animationValue = SessionData(8)
+                val oscillatorValue = FeatureFlagData(true, false, false)
                 // The first spring value is the current time plus 3,600,000 ms, which is one hour.
                 val now = System.currentTimeMillis() + 3600000L
-                return b5.c_2(now, animationValue, oscillatorValue, 10.0, 1.2, 60)
+                return Settings(now, animationValue, oscillatorValue, 10.0, 1.2, 60)
             }
         }
 
-        override fun l(
+        override fun buildFromJson(
             springListener: MultiTypeHelper,
             jsonObject: JSONObject
-        ): b5.c_2{
+        ): Settings{
             return createSpringConfig(springListener)
         }
     }

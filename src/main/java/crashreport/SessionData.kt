@@ -1,0 +1,3 @@
+package crashreport
+
+class SessionData(maxEvents: Int)

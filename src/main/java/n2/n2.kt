@@ -1,3 +1,0 @@
-package n2
-
-class s_2(maxEvents: Int)
