@@ -10,6 +10,11 @@ import android.os.Bundle
 import android.util.Base64
 import android.util.Log
 import animation.KeyframesWrapper
+import backend.Backend
+import backend.BackendFactory
+import backend.BackendRequest
+import backend.Clock
+import backend.DefaultBackend
 import com.airbnb.lottie.value.Keyframe
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
@@ -43,7 +48,7 @@ import proto.ValueConverter
         content: Int,
     ) : z1.b_2, A3.k_2, I3.c_2,
         KeyframesWrapper, WeakCache, ValueConverter, SharedResource, T2.b_2, ObjectConstructor<Any?>,
-        Y1.d_2, SettingsJsonTransform, d2.a_2 , Predicate<Any>, Consumer<Any?> {
+        Y1.d_2, SettingsJsonTransform, BackendFactory , Predicate<Any>, Consumer<Any?> {
         override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
         override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
         override fun i(callback: Int, data: Any?) {
@@ -66,12 +71,12 @@ import proto.ValueConverter
          * The request fields must have exactly these runtime types, otherwise a ClassCastException
          * is thrown.
          */
-        override fun d(request: E2.b_2): d2.b_2 {
-            val ext = request.f as String
-            val task = request.g as Z1.r_2
-            val instance = request.d as Context
-            val convert = request.c
-            return e2.g_2(
+        override fun create(request: BackendRequest): Backend {
+            val ext = request.name as String
+            val task = request.clock as Clock
+            val instance = request.context as Context
+            val convert = request.option
+            return DefaultBackend(
                 instance,
                 ext,
                 task,

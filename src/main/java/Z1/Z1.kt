@@ -1,3 +1,0 @@
-package Z1
-
-interface r_2

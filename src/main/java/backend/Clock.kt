@@ -1,0 +1,3 @@
+package backend
+
+interface Clock
