@@ -15,6 +15,12 @@ import backend.BackendFactory
 import backend.BackendRequest
 import backend.Clock
 import backend.DefaultBackend
+import callbacks.Action
+import callbacks.ExceptionHandler
+import callbacks.HandledException
+import callbacks.HandlerCallback
+import callbacks.IntCallback
+import callbacks.ResultCallback
 import com.airbnb.lottie.value.Keyframe
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
@@ -46,24 +52,24 @@ import proto.ValueConverter
 
     class MultiTypeHelper(
         content: Int,
-    ) : z1.b_2, A3.k_2, I3.c_2,
-        KeyframesWrapper, WeakCache, ValueConverter, SharedResource, T2.b_2, ObjectConstructor<Any?>,
-        Y1.d_2, SettingsJsonTransform, BackendFactory , Predicate<Any>, Consumer<Any?> {
+    ) : ExceptionHandler, Action, IntCallback,
+        KeyframesWrapper, WeakCache, ValueConverter, SharedResource, HandlerCallback, ObjectConstructor<Any?>,
+        ResultCallback, SettingsJsonTransform, BackendFactory , Predicate<Any>, Consumer<Any?> {
         override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
         override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
-        override fun i(callback: Int, data: Any?) {
+        override fun onResult(code: Int, data: Any?) {
         }
 
-        override fun h() {
+        override fun run() {
 
         }
 
-        override fun m(handler: Any?) {
+        override fun onHandler(handler: Any?) {
         }
 
         override fun isEmpty(): Boolean  = true
 
-        override fun j(exception: z1.a_2): Any? = throw exception
+        override fun handle(exception: HandledException): Any? = throw exception
 
         override fun test(observer: Any): Boolean =true
 
@@ -90,7 +96,7 @@ import proto.ValueConverter
 
         override fun isValueChanged(progress: Float): Boolean =false
 
-        override fun a(p0: Int) {
+        override fun onValue(value: Int) {
 
         }
 

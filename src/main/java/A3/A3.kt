@@ -1,5 +1,0 @@
-package A3
-
-interface k_2 {
-    fun h()
-}

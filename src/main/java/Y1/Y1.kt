@@ -1,5 +1,0 @@
-package Y1
-
-interface d_2 {
-    fun i(callback: Int, data: Any?)
-}

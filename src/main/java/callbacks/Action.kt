@@ -1,0 +1,5 @@
+package callbacks
+
+interface Action {
+    fun run()
+}

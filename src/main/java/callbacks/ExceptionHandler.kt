@@ -1,0 +1,7 @@
+package callbacks
+
+class HandledException : Exception()
+
+interface ExceptionHandler {
+    fun handle(exception: HandledException): Any?
+}

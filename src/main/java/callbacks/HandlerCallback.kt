@@ -1,0 +1,5 @@
+package callbacks
+
+interface HandlerCallback {
+    fun onHandler(handler: Any?)
+}

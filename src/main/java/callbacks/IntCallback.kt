@@ -1,0 +1,5 @@
+package callbacks
+
+interface IntCallback {
+    fun onValue(value: Int)
+}

@@ -1,0 +1,5 @@
+package callbacks
+
+interface ResultCallback {
+    fun onResult(code: Int, data: Any?)
+}
