@@ -107,6 +107,8 @@ import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import app.quiz.ui.QuizViewModel
 import app.quiz.ui.SubmitQuizEffect
+import componentgraph.ComponentNode
+import componentgraph.DependencyKey
 import tasks.DirectExecutor
 import theme.Border
 import theme.Primary
@@ -850,12 +852,12 @@ abstract class AppUtils {
         }
 
         fun detectCycles(components: ArrayList<Component<*>>) {
-            val map = HashMap<O4.g_2, MutableSet<O4.f_2>>(components.size)
+            val map = HashMap<DependencyKey, MutableSet<ComponentNode>>(components.size)
             for (component in components) {
-                val node = O4.f_2(component)
+                val node = ComponentNode(component)
                 for (anInterface in component.providedInterfaces) {
                     val isMultiple = !component.isValue
-                    val dep = O4.g_2(anInterface, isMultiple)
+                    val dep = DependencyKey(anInterface, isMultiple)
                     if (!map.containsKey(dep)) {
                         map[dep] = HashSet()
                     }
@@ -872,11 +874,11 @@ abstract class AppUtils {
             // Link every node to the nodes it directly depends on.
             for (nodes in map.values) {
                 for (node in nodes) {
-                    for (dependency in node.a.dependencies) {
+                    for (dependency in node.component.dependencies) {
                         if (dependency.isDirectInjection) {
                             // Dependencies that no component provides add no edge and cannot take
                             // part in a cycle.
-                            val dependsOn = map[O4.g_2(dependency.`interface`, dependency.isSet)] ?: continue
+                            val dependsOn = map[DependencyKey(dependency.`interface`, dependency.isSet)] ?: continue
                             for (dependsOnNode in dependsOn) {
                                 node.b.add(dependsOnNode)
                                 dependsOnNode.c.add(node)
@@ -886,12 +888,12 @@ abstract class AppUtils {
                 }
             }
 
-            val all = HashSet<O4.f_2>()
+            val all = HashSet<ComponentNode>()
             for (nodes in map.values) {
                 all.addAll(nodes)
             }
 
-            val roots = HashSet<O4.f_2>()
+            val roots = HashSet<ComponentNode>()
             for (node in all) {
                 // Nodes whose c set is empty start the topological pass. Each processed node is
                 // removed from the c sets of the nodes in its b set.
@@ -924,7 +926,7 @@ abstract class AppUtils {
                 // Nodes still linked in both directions after the pass are reported as the cycle
                 // members.
                 if (node.c.isNotEmpty() && node.b.isNotEmpty()) {
-                    componentsInCycle.add(node.a)
+                    componentsInCycle.add(node.component)
                 }
             }
             throw DependencyCycleException(componentsInCycle)
