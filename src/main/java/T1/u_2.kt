@@ -1,10 +1,10 @@
 package T1
 
-import S8.E_2
-
 import androidx.compose.runtime.State
 
 import animation.Transition
+
+import kotlinx.coroutines.CoroutineScope
 
 import navigation.BackStackEntry
 import navigation.ComposeNavigator
@@ -14,8 +14,8 @@ class TransitionCompleteEffect(
     val zIndices: MutableMap<Any?, Any?>,
     val visibleEntries: State<List<BackStackEntry>>,
     val navigator: ComposeNavigator,
-) : suspend (E_2) -> Unit {
-    override suspend fun invoke(scope: E_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val selected = transition.targetState
         val selectedId = transition.currentState
         // Cleanup runs only while transition.currentState still equals the selected value, so a

@@ -1,10 +1,5 @@
 package util
 
-import M7.Z_2
-import P7.e2_2
-import P7.l0_2
-import U5.l_2
-import U5.m_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
@@ -16,7 +11,27 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider
-import com.google.protobuf.J0_2
+import animation.KeyframesWrapper
+import backend.Backend
+import backend.BackendFactory
+import backend.BackendRequest
+import backend.Clock
+import backend.DefaultBackend
+import callbacks.Action
+import callbacks.ExceptionHandler
+import callbacks.HandledException
+import callbacks.HandlerCallback
+import callbacks.IntCallback
+import callbacks.ResultCallback
+import com.airbnb.lottie.value.Keyframe
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
+import crashreport.FeatureFlagData
+import crashreport.SessionData
+import crashreport.Settings
+import crashreport.SettingsJsonTransform
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 import java.util.ArrayDeque
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -27,43 +42,50 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.absoluteValue
 import kotlin.math.sign
+import memcache.CacheKey
+import memcache.CachedValue
+import memcache.WeakCache
 import navigation.BackStackEntry
 import org.json.JSONObject
 import payload.EncryptedPayload
+import pools.SharedResource
+import pools.ThreadFactories
+import proto.ProtocolEnum
+import proto.ValueConverter
 
     class MultiTypeHelper(
         content: Int,
-    ) : z1.b_2, A3.k_2, I3.c_2,
-        k5.a_2, J2.k_2, J0_2, e2_2, T2.b_2, m_2,
-        Y1.d_2, b5.d_2, d2.a_2 , c8.b_2, c8.d_2 {
-        override fun f(threshold: Float): Boolean = throw IllegalStateException("not implemented")
-        override fun g(): d3.a_2 = throw IllegalStateException("not implemented")
-        override fun i(callback: Int, data: Any?) {
+    ) : ExceptionHandler, Action, IntCallback,
+        KeyframesWrapper, WeakCache, ValueConverter, SharedResource, HandlerCallback, ObjectConstructor<Any?>,
+        ResultCallback, SettingsJsonTransform, BackendFactory , Predicate<Any>, Consumer<Any?> {
+        override fun isCachedValueEnabled(progress: Float): Boolean = throw IllegalStateException("not implemented")
+        override fun getCurrentKeyframe(): Keyframe<*> = throw IllegalStateException("not implemented")
+        override fun onResult(code: Int, data: Any?) {
         }
 
-        override fun h() {
+        override fun run() {
 
         }
 
-        override fun m(handler: Any?) {
+        override fun onHandler(handler: Any?) {
         }
 
         override fun isEmpty(): Boolean  = true
 
-        override fun j(exception: z1.a_2): Any? = throw exception
+        override fun handle(exception: HandledException): Any? = throw exception
 
-        override fun n(observer: Any?): Boolean =true
+        override fun test(observer: Any): Boolean =true
 
         /**
          * The request fields must have exactly these runtime types, otherwise a ClassCastException
          * is thrown.
          */
-        override fun d(request: E2.b_2): d2.b_2 {
-            val ext = request.f as String
-            val task = request.g as Z1.r_2
-            val instance = request.d as Context
-            val convert = request.c
-            return e2.g_2(
+        override fun create(request: BackendRequest): Backend {
+            val ext = request.name as String
+            val task = request.clock as Clock
+            val instance = request.context as Context
+            val convert = request.option
+            return DefaultBackend(
                 instance,
                 ext,
                 task,
@@ -71,26 +93,26 @@ import payload.EncryptedPayload
             )
         }
 
-        override fun b(request: J2.c_2): J2.d_2? {
+        override fun get(key: CacheKey): CachedValue? {
             return null
         }
 
-        override fun k(p0: Float): Boolean =false
+        override fun isValueChanged(progress: Float): Boolean =false
 
-        override fun a(p0: Int) {
+        override fun onValue(value: Int) {
 
         }
 
         /**
          * Builds a new container on every call, chosen by instanceCode.
          */
-        override fun q(): Any?  = when(instanceCode){
+        override fun construct(): Any?  = when(instanceCode){
             16-> ArrayDeque<Any>()
             17-> ConcurrentHashMap<Any, Any>()
-            else-> l_2<Any, Any>(true)
+            else-> LinkedTreeMap<Any, Any>(true)
         }
 
-        override fun p(): Float {
+        override fun getStartDelayProgress(): Float {
             return 0F
         }
 
@@ -98,30 +120,30 @@ import payload.EncryptedPayload
         }
 
         /**
-         * A non-Int or null value throws. Codes that Z_2.a does not resolve map to UNRECOGNIZED.
+         * A non-Int or null value throws. Codes that ProtocolEnum.forNumber does not resolve map to UNRECOGNIZED.
          */
         override fun convert(value: Any?): Any? {
             val codeValue = value as Int
-            return Z_2.a(codeValue) ?: Z_2.UNRECOGNIZED
+            return ProtocolEnum.forNumber(codeValue) ?: ProtocolEnum.UNRECOGNIZED
         }
 
-        override fun c(): Any? {
-            // Each call creates a separate cached pool. t() is what shuts a pool down.
+        override fun create(): Any? {
+            // Each call creates a separate cached pool. close() is what shuts a pool down.
             return Executors.newCachedThreadPool(
-                l0_2.e("grpc-okhttp-%d")
+                ThreadFactories.daemon("grpc-okhttp-%d")
             )
         }
 
-        override fun o(): Float {
+        override fun getEndProgress(): Float {
             return 1.0F
         }
 
-        override fun e(input: J2.c_2, bitmap: Bitmap?, state: Map<*, *>?, force: Int) {
+        override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>, size: Int) {
         }
 
 
-        override fun t(handler: Any?) {
-            val executor = handler as ExecutorService
+        override fun close(instance: Any?) {
+            val executor = instance as ExecutorService
                 // shutdown lets queued tasks finish but accepts no new ones. It does not wait for
                 // them.
                 executor.shutdown()
@@ -271,19 +293,19 @@ import payload.EncryptedPayload
                 return Typeface.create(typeface, weight.weight, style == FontStyle.Italic.value)
             }
 
-            fun createSpringConfig(instance : MultiTypeHelper) : b5.c_2{
-                val animationValue = n2.s_2(8)
-                val oscillatorValue = b5.b_2(true, false, false)
+            fun createSpringConfig(instance : MultiTypeHelper) : Settings{
+                val animationValue = SessionData(8)
+                val oscillatorValue = FeatureFlagData(true, false, false)
                 // The first spring value is the current time plus 3,600,000 ms, which is one hour.
                 val now = System.currentTimeMillis() + 3600000L
-                return b5.c_2(now, animationValue, oscillatorValue, 10.0, 1.2, 60)
+                return Settings(now, animationValue, oscillatorValue, 10.0, 1.2, 60)
             }
         }
 
-        override fun l(
+        override fun buildFromJson(
             springListener: MultiTypeHelper,
             jsonObject: JSONObject
-        ): b5.c_2{
+        ): Settings{
             return createSpringConfig(springListener)
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -118,7 +119,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 0,
                 0,
                 null,
-                TextStyle(Color.White, 22.sp, null, FontFamily(b6.q_2.b(2131296257, null, 14)), 16777180),
+                TextStyle(Color.White, 22.sp, null, FontFamily(Font(2131296257)), 16777180),
                 composer,
                 0,
                 0,
@@ -137,7 +138,7 @@ class InviteCodeLambdas(val code: String, val kind: Int) :
                 Color.White,
                 18.sp,
                 FontWeight.Bold,
-                FontFamily(b6.q_2.b(2131296257, null, 14)),
+                FontFamily(Font(2131296257)),
                 16777176
             )
             val modifier: Modifier =

@@ -1,11 +1,11 @@
 package app.remote
 
-import F9.d_2
-import S8.F_2
 import app.api.OfferApi
 import app.resource.ResourceRemote
 import com.solromex.newearnapps.data.remote.responses.OfferResponse
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
+import timber.log.Timber
 
 class OfferRepo @Inject constructor(
     private val api: OfferApi
@@ -16,12 +16,12 @@ class OfferRepo @Inject constructor(
      */
     suspend fun fetchOffer(offerId: String, code: String):ResourceRemote<OfferResponse?>{
         return try {
-            val offer = F_2.K(3000){
+            val offer = withTimeout(3000){
                 api.getOffer(offerId = offerId, countryCode = code)
             }
             ResourceRemote.Success(data = offer,null)
         }catch (e:Exception){
-            d_2.a.a("Can't fetch OfferJson $e")
+            Timber.d("Can't fetch OfferJson $e")
             ResourceRemote.Error(null,"Can't fetch OfferJson")
         }
     }

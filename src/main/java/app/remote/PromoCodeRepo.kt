@@ -1,12 +1,12 @@
 package app.remote
 
-import F9.d_2
-import S8.F_2
 import app.api.PromoApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
+import timber.log.Timber
 
 class PromoCodeRepo @Inject constructor(
     private val api: PromoApi,
@@ -18,13 +18,13 @@ class PromoCodeRepo @Inject constructor(
         // rather than an Error result.
         val encryptToken = decryptToken(token.tokenValue)
         return try {
-            val response = F_2.K(4000) {
+            val response = withTimeout(4000) {
                 // The second argument is a fixed string sent with every request.
                 api.getPromoCode( encryptToken, "d9e2e3235d374546e5654b34553748ab2368f" )
             }
             ResourceRemote.Success(response, null)
         } catch (e: Exception) {
-            d_2.a.a("Can't fetch PromoCode Details: ${e.message}")
+            Timber.d("Can't fetch PromoCode Details: ${e.message}")
             ResourceRemote.Error(null, "Can't fetch Withdraw Details")
         }
     }

@@ -1,13 +1,13 @@
 package app.remote
 
-import F9.d_2
-import S8.F_2
 import app.api.WithdrawApi
 import app.resource.ResourceRemote
 import app.rewards.decryptToken
 import com.solromex.newearnapps.data.remote.responses.PostMessage
 import com.solromex.newearnapps.data.remote.responses.WithdrawDetail
 import javax.inject.Inject
+import kotlinx.coroutines.withTimeout
+import timber.log.Timber
 
 class WithdrawRepo @Inject constructor(
     val withdrawApi: WithdrawApi,
@@ -21,13 +21,13 @@ class WithdrawRepo @Inject constructor(
         val token = tokenRepo.tokenDao.getToken()
         val encryptToken = decryptToken(token.tokenValue)
         return try {
-            val response = F_2.K(14000) {
+            val response = withTimeout(14000) {
                 withdrawApi.postWithdraw( requestBody = withdrawDetail, token = encryptToken )
             }
             ResourceRemote.Success(response, null)
         } catch (e: Exception) {
-            d_2.a.a("WithDraw Request Failed: ${e.message}")
-            // Callers get a fixed message; the exception text goes only to d_2.a.a.
+            Timber.d("WithDraw Request Failed: ${e.message}")
+            // Callers get a fixed message; the exception text goes only to Timber.d.
             ResourceRemote.Error(null, "WithDraw Request Failed!!")
         }
     }

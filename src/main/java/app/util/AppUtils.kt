@@ -99,6 +99,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.throwSubtypeNotRegistered
@@ -110,13 +111,17 @@ import okio.BufferedSource
 import okio.ByteString.Companion.encodeUtf8
 import app.quiz.ui.QuizViewModel
 import app.quiz.ui.SubmitQuizEffect
+import componentgraph.ComponentNode
+import componentgraph.DependencyKey
 import runtime.ComposerImpl
 import state.SubtreeStateRegistry
+import tasks.DirectExecutor
 import theme.Border
 import theme.Primary
 import theme.Secondary
 import theme.Selected
 import ui.ComposedModifier
+import values.PassThroughValue
 import withdraw.WithdrawCardContent
 import withdraw.WithdrawViewModel
 
@@ -157,7 +162,7 @@ abstract class AppUtils {
             return result
         }
 
-        fun identity(x: Y7.g_2): Y7.g_2 = x
+        fun identity(x: PassThroughValue): PassThroughValue = x
 
         fun reportUncaught(error: Throwable?) {
             // A null error is turned into a NullPointerException, so the handler never receives
@@ -595,7 +600,7 @@ abstract class AppUtils {
 
             // Slow path if incomplete.
             return suspendCancellableCoroutine { continuation ->
-                task.addOnCompleteListener(b9.a_2.b, OnCompleteListener { completed ->
+                task.addOnCompleteListener(DirectExecutor, OnCompleteListener { completed ->
                     val e = completed.exception
                     if (e == null) {
                         // A cancelled task cancels the waiting coroutine instead of resuming it.
@@ -854,12 +859,12 @@ abstract class AppUtils {
         }
 
         fun detectCycles(components: ArrayList<Component<*>>) {
-            val map = HashMap<O4.g_2, MutableSet<O4.f_2>>(components.size)
+            val map = HashMap<DependencyKey, MutableSet<ComponentNode>>(components.size)
             for (component in components) {
-                val node = O4.f_2(component)
+                val node = ComponentNode(component)
                 for (anInterface in component.providedInterfaces) {
                     val isMultiple = !component.isValue
-                    val dep = O4.g_2(anInterface, isMultiple)
+                    val dep = DependencyKey(anInterface, isMultiple)
                     if (!map.containsKey(dep)) {
                         map[dep] = HashSet()
                     }
@@ -876,11 +881,11 @@ abstract class AppUtils {
             // Link every node to the nodes it directly depends on.
             for (nodes in map.values) {
                 for (node in nodes) {
-                    for (dependency in node.a.dependencies) {
+                    for (dependency in node.component.dependencies) {
                         if (dependency.isDirectInjection) {
                             // Dependencies that no component provides add no edge and cannot take
                             // part in a cycle.
-                            val dependsOn = map[O4.g_2(dependency.`interface`, dependency.isSet)] ?: continue
+                            val dependsOn = map[DependencyKey(dependency.`interface`, dependency.isSet)] ?: continue
                             for (dependsOnNode in dependsOn) {
                                 node.b.add(dependsOnNode)
                                 dependsOnNode.c.add(node)
@@ -890,12 +895,12 @@ abstract class AppUtils {
                 }
             }
 
-            val all = HashSet<O4.f_2>()
+            val all = HashSet<ComponentNode>()
             for (nodes in map.values) {
                 all.addAll(nodes)
             }
 
-            val roots = HashSet<O4.f_2>()
+            val roots = HashSet<ComponentNode>()
             for (node in all) {
                 // Nodes whose c set is empty start the topological pass. Each processed node is
                 // removed from the c sets of the nodes in its b set.
@@ -928,7 +933,7 @@ abstract class AppUtils {
                 // Nodes still linked in both directions after the pass are reported as the cycle
                 // members.
                 if (node.c.isNotEmpty() && node.b.isNotEmpty()) {
-                    componentsInCycle.add(node.a)
+                    componentsInCycle.add(node.component)
                 }
             }
             throw DependencyCycleException(componentsInCycle)
@@ -978,11 +983,11 @@ abstract class AppUtils {
         fun Int.isOverflowMode(other: Int): Boolean = this == other
 
         fun encodePolymorphic(
-            serializer: c9.e_2,
+            serializer: PolymorphicSerializer<*>,
             encoder: Encoder,
             value: Any
         ): Nothing {
-            val baseClass = serializer.a
+            val baseClass = serializer.baseClass
             val subClass = value::class
             // Always throws, which is why the return type is Nothing.
             throwSubtypeNotRegistered(subClass.simpleName ?: subClass.toString(), baseClass)

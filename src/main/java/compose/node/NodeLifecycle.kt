@@ -2,13 +2,14 @@ package compose.node
 
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import runtime.Applier
+import runtime.OperationArgContainer
 import runtime.RememberManager
 import runtime.SlotWriter
 
 internal class NodeLifecycle(
 ) : ParamDescriptor() {
     override fun applyLifecycle(
-        container: G.l_2,
+        container: OperationArgContainer,
         applier: Applier,
         slots: SlotWriter,
         rememberManager: RememberManager

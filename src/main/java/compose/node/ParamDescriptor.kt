@@ -1,6 +1,7 @@
 package compose.node
 
 import runtime.Applier
+import runtime.OperationArgContainer
 import runtime.RememberManager
 import runtime.SlotWriter
 
@@ -11,7 +12,7 @@ internal abstract class ParamDescriptor(
 
     /** Лайфсайкл. */
     abstract fun applyLifecycle(
-        container: G.l_2,
+        container: OperationArgContainer,
         applier: Applier,
         slots: SlotWriter,
         rememberManager: RememberManager

@@ -17,7 +17,8 @@ import composer.ComposerHelpers
 import java.io.IOException
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
+import okio.BufferedSource
 
 import layout.Columns
 import layout.Paddings
@@ -142,7 +143,7 @@ class OfferComposeLambda(
                     throw IOException("bad zip: extended timestamp extra too short")
                 }
 
-                val source = first as y9.i
+                val source = first as BufferedSource
                 val flags = source.readByte().toInt()
                 var remaining = dataSize - 1
                 // Each set bit claims four more bytes; for example, flags 0x3 with dataSize 9
@@ -160,13 +161,13 @@ class OfferComposeLambda(
                     // Each little-endian Int is widened before multiplying by 1000, so a value of
                     // 1 becomes 1000L without overflow.
                     if (hasMtime) {
-                        (second as z_2<Long?>).b = source.readIntLe() * 1000L
+                        (second as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1000L
                     }
                     if (hasAtime) {
-                        (third as z_2<Long?>).b = source.readIntLe() * 1000L
+                        (third as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1000L
                     }
                     if (hasCtime) {
-                        (fourth as z_2<Long?>).b = source.readIntLe() * 1000L
+                        (fourth as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1000L
                     }
 
                 } else {

@@ -1,4 +1,0 @@
-package G
-
-/** The arguments of a recorded composition operation. */
-class l_2

@@ -1,4 +1,0 @@
-package Y7
-
-/** A value passed through unchanged. */
-class g_2

@@ -1,0 +1,4 @@
+package runtime
+
+/** The arguments of a recorded composition operation. */
+class OperationArgContainer

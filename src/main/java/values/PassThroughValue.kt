@@ -1,0 +1,4 @@
+package values
+
+/** A value passed through unchanged. */
+class PassThroughValue
