@@ -26,31 +26,32 @@ class ViewModelComponentImpl(
     private val applicationComponent: ApplicationComponent,
     val savedStateModule: SavedStateModule
 ) : ViewModelEntryPoint {
-    private val c = applicationComponent
-
-    val p6Provider = Provider<Any?> {
+    val homeViewModelProvider = Provider<Any?> {
         HomeViewModel(
-            c.useCases.get() as UseCases,
-            c.telegramRepo.get() as TelegramLinkRepository,
-            (c.tokenRepo.get() as TokenRepo).tokenDao,
-            c.sharedPreferences.get() as SharedPreferences,
-            c.tokenRepo.get() as TokenRepo,
-            c.giveRewardRepo.get() as GiveRewardRepo
+            applicationComponent.useCases.get() as UseCases,
+            applicationComponent.telegramRepo.get() as TelegramLinkRepository,
+            (applicationComponent.tokenRepo.get() as TokenRepo).tokenDao,
+            applicationComponent.sharedPreferences.get() as SharedPreferences,
+            applicationComponent.tokenRepo.get() as TokenRepo,
+            applicationComponent.giveRewardRepo.get() as GiveRewardRepo
         )
     }
-    val t6Provider = Provider<Any?> {
+    val referViewModelProvider = Provider<Any?> {
         ReferViewModel(
-            c.useCases.get() as UseCases,
-            c.promoRepo.get() as PromoRepo,
-            c.promoCodeRepo.get() as PromoCodeRepo,
-            c.gamesRewardRepo.get() as GamesRewardRepo
+            applicationComponent.useCases.get() as UseCases,
+            applicationComponent.promoRepo.get() as PromoRepo,
+            applicationComponent.promoCodeRepo.get() as PromoCodeRepo,
+            applicationComponent.gamesRewardRepo.get() as GamesRewardRepo
         )
     }
-    val v6Provider = Provider<Any?> { SignInViewModel(c.useCases.get() as UseCases) }
-    val w6Provider = Provider<Any?> { QuizViewModel(c.quizRepo.get() as QuizRepo) }
-    val x6Provider = Provider<Any?> {
-        WalletViewModel(c.walletRepo.get() as WalletRepository, c.withdrawRepo.get() as WithdrawRepo)
+    val signInViewModelProvider = Provider<Any?> { SignInViewModel(applicationComponent.useCases.get() as UseCases) }
+    val quizViewModelProvider = Provider<Any?> { QuizViewModel(applicationComponent.quizRepo.get() as QuizRepo) }
+    val walletViewModelProvider = Provider<Any?> {
+        WalletViewModel(
+            applicationComponent.walletRepo.get() as WalletRepository,
+            applicationComponent.withdrawRepo.get() as WithdrawRepo
+        )
     }
-    val y6Provider = Provider<Any?> { GameEventSink(c.gamesRepo.get() as GamesRepo) }
-    val a7Provider = x6Provider
+    val gameEventSinkProvider = Provider<Any?> { GameEventSink(applicationComponent.gamesRepo.get() as GamesRepo) }
+    val withdrawViewModelProvider = walletViewModelProvider
 }

@@ -887,8 +887,8 @@ abstract class AppUtils {
                             // part in a cycle.
                             val dependsOn = map[DependencyKey(dependency.`interface`, dependency.isSet)] ?: continue
                             for (dependsOnNode in dependsOn) {
-                                node.b.add(dependsOnNode)
-                                dependsOnNode.c.add(node)
+                                node.dependencies.add(dependsOnNode)
+                                dependsOnNode.dependents.add(node)
                             }
                         }
                     }
@@ -902,9 +902,9 @@ abstract class AppUtils {
 
             val roots = HashSet<ComponentNode>()
             for (node in all) {
-                // Nodes whose c set is empty start the topological pass. Each processed node is
-                // removed from the c sets of the nodes in its b set.
-                if (node.c.isEmpty()) {
+                // Nodes with no dependents start the topological pass. Each processed node is removed
+                // from the dependents of the nodes in its dependencies.
+                if (node.dependents.isEmpty()) {
                     roots.add(node)
                 }
             }
@@ -914,9 +914,9 @@ abstract class AppUtils {
                 val node = roots.iterator().next()
                 roots.remove(node)
                 processed++
-                for (dependency in node.b) {
-                    dependency.c.remove(node)
-                    if (dependency.c.isEmpty()) {
+                for (dependency in node.dependencies) {
+                    dependency.dependents.remove(node)
+                    if (dependency.dependents.isEmpty()) {
                         roots.add(dependency)
                     }
                 }
@@ -932,7 +932,7 @@ abstract class AppUtils {
             for (node in all) {
                 // Nodes still linked in both directions after the pass are reported as the cycle
                 // members.
-                if (node.c.isNotEmpty() && node.b.isNotEmpty()) {
+                if (node.dependents.isNotEmpty() && node.dependencies.isNotEmpty()) {
                     componentsInCycle.add(node.component)
                 }
             }

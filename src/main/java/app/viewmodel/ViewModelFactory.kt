@@ -51,13 +51,13 @@ class ViewModelFactory(@JvmField val source: Any, @JvmField val type: Int) : Vie
                 // means changing both.
                 ResultHelpers.checkNonnegative(7, "expectedSize")
                 val mapBuilder = MapBuilder(7)
-                mapBuilder.put("app.offers.actions.HomeViewModel", entryPoint2.p6Provider)
-                mapBuilder.put("app.promo.ReferViewModel", entryPoint2.t6Provider)
-                mapBuilder.put("app.signin.SignInViewModel", entryPoint2.v6Provider)
-                mapBuilder.put("app.quiz.ui.QuizViewModel", entryPoint2.w6Provider)
-                mapBuilder.put("app.wallet.WalletViewModel", entryPoint2.x6Provider)
-                mapBuilder.put("gamescreen.GameEventSink", entryPoint2.y6Provider)
-                mapBuilder.put(withdraw.WithdrawViewModel::class.java.name, entryPoint2.a7Provider)
+                mapBuilder.put("app.offers.actions.HomeViewModel", entryPoint2.homeViewModelProvider)
+                mapBuilder.put("app.promo.ReferViewModel", entryPoint2.referViewModelProvider)
+                mapBuilder.put("app.signin.SignInViewModel", entryPoint2.signInViewModelProvider)
+                mapBuilder.put("app.quiz.ui.QuizViewModel", entryPoint2.quizViewModelProvider)
+                mapBuilder.put("app.wallet.WalletViewModel", entryPoint2.walletViewModelProvider)
+                mapBuilder.put("gamescreen.GameEventSink", entryPoint2.gameEventSinkProvider)
+                mapBuilder.put(withdraw.WithdrawViewModel::class.java.name, entryPoint2.withdrawViewModelProvider)
 
                 // Keys are fully qualified class names, so a class missing from the map gives null
                 // rather than an exception.
