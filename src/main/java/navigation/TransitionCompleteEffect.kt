@@ -1,13 +1,10 @@
-package T1
+package navigation
 
 import androidx.compose.runtime.State
 
 import animation.Transition
 
 import kotlinx.coroutines.CoroutineScope
-
-import navigation.BackStackEntry
-import navigation.ComposeNavigator
 
 class TransitionCompleteEffect(
     val transition: Transition<Any?>,

@@ -1,4 +1,4 @@
-package T1
+package navigation
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -6,11 +6,6 @@ import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavDestination.Companion.hierarchy
 
 import kotlin.jvm.internal.Lambda
-
-import navigation.BackStackEntry
-import navigation.ComposeDestination
-import navigation.ComposeNavGraph
-import navigation.ComposeNavigator
 
 class NavHostTransitionLambda(
     val navigator: ComposeNavigator,

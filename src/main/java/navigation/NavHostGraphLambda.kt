@@ -1,4 +1,4 @@
-package T1
+package navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
@@ -7,8 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import kotlin.jvm.internal.Lambda
-
-import navigation.NavHostComposable
 
 import runtime.ComposerImpl
 import runtime.RuntimeFunctions
