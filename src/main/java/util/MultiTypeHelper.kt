@@ -293,19 +293,19 @@ import proto.ValueConverter
                 return Typeface.create(typeface, weight.weight, style == FontStyle.Italic.value)
             }
 
-            fun createSpringConfig(instance : MultiTypeHelper) : Settings{
-                val animationValue = SessionData(8)
-                val oscillatorValue = FeatureFlagData(true, false, false)
-                // The first spring value is the current time plus 3,600,000 ms, which is one hour.
-                val now = System.currentTimeMillis() + 3600000L
-                return Settings(now, animationValue, oscillatorValue, 10.0, 1.2, 60)
+            fun createDefaultSettings(instance : MultiTypeHelper) : Settings{
+                val sessionData = SessionData(8)
+                val featureFlags = FeatureFlagData(true, false, false)
+                // The settings expire at the current time plus 3,600,000 ms, which is one hour.
+                val expiresAtMillis = System.currentTimeMillis() + 3600000L
+                return Settings(expiresAtMillis, sessionData, featureFlags, 10.0, 1.2, 60)
             }
         }
 
         override fun buildFromJson(
-            springListener: MultiTypeHelper,
-            jsonObject: JSONObject
+            currentTimeProvider: MultiTypeHelper,
+            json: JSONObject
         ): Settings{
-            return createSpringConfig(springListener)
+            return createDefaultSettings(currentTimeProvider)
         }
     }

@@ -23,7 +23,6 @@ import app.rewards.UseCases
          * verification that throws counts as failed.
          */
         suspend fun signIn(sendToken: SendToken) {
-            if (sendToken !is SendToken) return
             // Suspends until the launched job resumes with the verification result
             val result = suspendCoroutine<Boolean> { continuation ->
                 viewModelScope.launch {

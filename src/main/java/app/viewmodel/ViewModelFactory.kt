@@ -44,20 +44,19 @@ class ViewModelFactory(@JvmField val source: Any, @JvmField val type: Int) : Vie
                 // The entry point is the component built just above, so the cast to
                 // ViewModelComponentImpl holds only while resolveEntryPoint returns the component
                 // it was given.
-                val obj3 = TransactionScope.resolveEntryPoint(value, component)
-                val entryPoint2 = obj3 as ViewModelComponentImpl
+                val entryPoint = TransactionScope.resolveEntryPoint(value, component) as ViewModelComponentImpl
 
                 // The expected size 7 matches the seven entries put below. Adding a view model
                 // means changing both.
                 ResultHelpers.checkNonnegative(7, "expectedSize")
                 val mapBuilder = MapBuilder(7)
-                mapBuilder.put("app.offers.actions.HomeViewModel", entryPoint2.homeViewModelProvider)
-                mapBuilder.put("app.promo.ReferViewModel", entryPoint2.referViewModelProvider)
-                mapBuilder.put("app.signin.SignInViewModel", entryPoint2.signInViewModelProvider)
-                mapBuilder.put("app.quiz.ui.QuizViewModel", entryPoint2.quizViewModelProvider)
-                mapBuilder.put("app.wallet.WalletViewModel", entryPoint2.walletViewModelProvider)
-                mapBuilder.put("gamescreen.GameEventSink", entryPoint2.gameEventSinkProvider)
-                mapBuilder.put(withdraw.WithdrawViewModel::class.java.name, entryPoint2.withdrawViewModelProvider)
+                mapBuilder.put("app.offers.actions.HomeViewModel", entryPoint.homeViewModelProvider)
+                mapBuilder.put("app.promo.ReferViewModel", entryPoint.referViewModelProvider)
+                mapBuilder.put("app.signin.SignInViewModel", entryPoint.signInViewModelProvider)
+                mapBuilder.put("app.quiz.ui.QuizViewModel", entryPoint.quizViewModelProvider)
+                mapBuilder.put("app.wallet.WalletViewModel", entryPoint.walletViewModelProvider)
+                mapBuilder.put("gamescreen.GameEventSink", entryPoint.gameEventSinkProvider)
+                mapBuilder.put(withdraw.WithdrawViewModel::class.java.name, entryPoint.withdrawViewModelProvider)
 
                 // Keys are fully qualified class names, so a class missing from the map gives null
                 // rather than an exception.
@@ -116,22 +115,21 @@ class ViewModelFactory(@JvmField val source: Any, @JvmField val type: Int) : Vie
                 return viewModel as T
             }
             else -> {
-                val h = AdCallbackHandler(13, false)
-                h.callbackData = extras
+                val handler = AdCallbackHandler(13, false)
+                handler.callbackData = extras
                 // The entry point is resolved against the application context, whichever Context
                 // source holds.
                 val applicationContext = (source as Context).getApplicationContext()
-                val obj = TransactionScope.resolveEntryPoint(
+                val entryPoint = TransactionScope.resolveEntryPoint(
                     ViewModelFactoryEntryPoint::class.java,
                     ApplicationResolver.resolve(applicationContext)
-                )
-                val entryPoint = obj as ViewModelFactoryEntryPoint
+                ) as ViewModelFactoryEntryPoint
 
 
 
                 return ViewModelHolder(
                     SavedStateModule((entryPoint as ApplicationComponent).component),
-                    h
+                    handler
                 ) as T
             }
         }
